@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvitec.picture.R;
+import com.elvitec.picture.protocol.ProtocolViewModel;
+
+/**
+ * Base for activity_protocol. It holds nine views reached by id plus a ProtocolViewModel variable
+ * that the subclass sets.
+ */
+public abstract class ProtocolBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final ImageView imgShare;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final RelativeLayout header;
+
+  @NonNull
+  public final LinearLayout agreeLayout;
+
+  @NonNull
+  public final RelativeLayout layout;
+
+  @NonNull
+  public final TextView protocolTitle;
+
+  @NonNull
+  public final TextView agree;
+
+  @NonNull
+  public final TextView alertNo;
+
+  /**
+   * Written by setProtocolViewModel in the subclass. It may be null until one is set.
+   */
+  @Bindable
+  public ProtocolViewModel mProtocolViewModel;
+
+  /**
+   * Parameter order must match the order in which the subclass passes its bindings slots. Each
+   * argument is stored as given.
+   */
+  public ProtocolBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back, ImageView imgShare, ImageView close, RelativeLayout header,
+      LinearLayout agreeLayout, RelativeLayout layout, TextView protocolTitle, TextView agree,
+      TextView alertNo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.imgShare = imgShare;
+    this.close = close;
+    this.header = header;
+    this.agreeLayout = agreeLayout;
+    this.layout = layout;
+    this.protocolTitle = protocolTitle;
+    this.agree = agree;
+    this.alertNo = alertNo;
+  }
+
+  /**
+   * Implementations store the model and schedule a rebind.
+   */
+  public abstract void setProtocolViewModel(@Nullable ProtocolViewModel viewModel);
+
+  @Nullable
+  public ProtocolViewModel getProtocolViewModel() {
+    return mProtocolViewModel;
+  }
+
+  @NonNull
+  public static ProtocolBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProtocolBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // All inflate overloads end in activity_protocol.
+    return ViewDataBinding.<ProtocolBinding2>inflateInternal(inflater, R.layout.activity_protocol, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProtocolBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProtocolBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With no parent and attachToRoot false, the view comes back detached and without parent
+    // layout params.
+    return ViewDataBinding.<ProtocolBinding2>inflateInternal(inflater, R.layout.activity_protocol, null, false, component);
+  }
+
+  public static ProtocolBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProtocolBinding2 bind(@NonNull View view, @Nullable Object component) {
+    // Wraps an already inflated view of this layout rather than inflating.
+    return (ProtocolBinding2)bind(component, view, R.layout.activity_protocol);
+  }
+}

@@ -1,0 +1,278 @@
+package com.cyranor.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.agg.next.common.commonutils.PrefsUtil;
+import com.cyranor.design.R;
+
+/**
+ * Seven tab items; indexes 0 to 6 map to ll_one through ll_seven.
+ */
+public class BottomTab extends RelativeLayout implements View.OnClickListener{
+
+    /**
+     * -1 means no tab. lastSelected tells whether tapping currentIndex again should close it.
+     */
+    public int currentIndex = -1;
+    public boolean lastSelected;
+
+    public ImageView ivOne;
+    public ImageView ivTwo;
+    public ImageView ivThree;
+    public ImageView ivFour;
+    public ImageView ivFive;
+    public ImageView ivSex;
+    public ImageView ivSeven;
+    public TextView tvOne;
+    public TextView tvTwo;
+    public TextView tvThree;
+    public TextView tvFour;
+    public TextView tvSex;
+    public TextView tvSeven;
+    public LinearLayout llOne;
+    public LinearLayout llTwo;
+    public LinearLayout llThree;
+    public LinearLayout llFour;
+    public LinearLayout llFive;
+    public LinearLayout llSex;
+    public LinearLayout llSeven;
+
+    public BottomTabListener tabListener;
+    public ColorTabListener colorTabListener;
+
+    /**
+     * No layout is inflated here, so every view field stays null with this constructor.
+     */
+    public BottomTab(Context context) {
+        super(context);
+    }
+
+    public BottomTab(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initViews(context);
+    }
+
+    private void initViews(Context context) {
+        View rootView = LayoutInflater.from(context).inflate(R.layout.botttom_tab_layout, this, true);
+        ivOne = (ImageView) rootView.findViewById(R.id.iv_one);
+        ivTwo = (ImageView) rootView.findViewById(R.id.iv_two);
+        ivThree = (ImageView) rootView.findViewById(R.id.iv_three);
+        ivFour = (ImageView) rootView.findViewById(R.id.iv_four);
+        ivFive = (ImageView) rootView.findViewById(R.id.iv_five);
+        ivSex = (ImageView) rootView.findViewById(R.id.iv_sex);
+        ivSeven = (ImageView) rootView.findViewById(R.id.iv_seven);
+        tvOne = (TextView) rootView.findViewById(R.id.tv_one);
+        tvTwo = (TextView) rootView.findViewById(R.id.tv_two);
+        tvThree = (TextView) rootView.findViewById(R.id.tv_three);
+        tvFour = (TextView) rootView.findViewById(R.id.tv_four);
+        tvSex = (TextView) rootView.findViewById(R.id.tv_sex);
+        tvSeven = (TextView) rootView.findViewById(R.id.tv_seven);
+        llOne = (LinearLayout) rootView.findViewById(R.id.ll_one);
+        llTwo = (LinearLayout) rootView.findViewById(R.id.ll_two);
+        llThree = (LinearLayout) rootView.findViewById(R.id.ll_three);
+        llFour = (LinearLayout) rootView.findViewById(R.id.ll_four);
+        llFive = (LinearLayout) rootView.findViewById(R.id.ll_five);
+        llSex = (LinearLayout) rootView.findViewById(R.id.ll_sex);
+        llSeven = (LinearLayout) rootView.findViewById(R.id.ll_seven);
+
+        llOne.setOnClickListener(this);
+        llTwo.setOnClickListener(this);
+        llThree.setOnClickListener(this);
+        llFour.setOnClickListener(this);
+        llFive.setOnClickListener(this);
+        llSex.setOnClickListener(this);
+        // The seventh item goes through the same onClick as the others.
+        llSeven.setOnClickListener(v -> onClick(v));
+    }
+
+    public BottomTab(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initViews(context);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ll_one) {
+            checkSomeOne(0);
+        } else if(v.getId() == R.id.ll_two) {
+            checkSomeOne(1);
+        } else if(v.getId() == R.id.ll_three) {
+            checkSomeOne(2);
+        } else if(v.getId() == R.id.ll_four) {
+            checkSomeOne(3);
+        } else if(v.getId() == R.id.ll_five) {
+            checkSomeOne(4);
+        } else if( v.getId() == R.id.ll_sex) {
+            checkSomeOne(5);
+        } else if( v.getId() == R.id.ll_seven) {
+            checkSomeOne(6);
+        }
+
+    }
+
+    /**
+     * A repeat tap on an open tab closes the fragments and returns early. checkBottomTabCurrent is
+     * not called and currentIndex is kept.
+     */
+    public void checkSomeOne(int sign) {
+
+        if(lastSelected && tabListener != null && currentIndex == sign) {
+            lastSelected = false;
+            tabListener.closeAllFragment(sign);
+            //关闭美颜，强制关闭美颜
+            if (currentIndex == 6) {
+                ivSeven.setSelected(false);
+            }
+            //关闭美颜
+            if (tabListener != null && currentIndex == 6) tabListener.checkBeauty(false);
+            return;
+        }
+
+        // Tabs 1, 2 and 4 clear all highlights and leave lastSelected false, so a repeat tap runs
+        // the switch again instead of closing. Tab 5 highlights only tvSex, leaving ivSex as it
+        // was. Tab 6 toggles ivSeven and reports the new state. Default covers 0 and any other
+        // value.
+        switch(sign) {
+            case 1:
+            case 2:
+            case 4:
+                ivFive.setSelected(false);
+                ivOne.setSelected(false);
+                ivFour.setSelected(false);
+                ivSex.setSelected(false);
+                tvOne.setSelected(false);
+                tvFour.setSelected(false);
+                tvSex.setSelected(false);
+                lastSelected = false;
+                break;
+            case 3:
+                ivFive.setSelected(false);
+                ivOne.setSelected(false);
+                ivFour.setSelected(true);
+                ivSex.setSelected(false);
+                tvOne.setSelected(false);
+                tvFour.setSelected(true);
+                tvSex.setSelected(false);
+                lastSelected = true;
+                break;
+            case 5:
+                ivFive.setSelected(false);
+                ivOne.setSelected(false);
+                ivFour.setSelected(false);
+                tvOne.setSelected(false);
+                tvFour.setSelected(false);
+                tvSex.setSelected(true);
+                lastSelected = true;
+                break;
+            case 6:
+                ivFive.setSelected(false);
+                ivOne.setSelected(false);
+                ivFour.setSelected(false);
+                tvOne.setSelected(false);
+                tvFour.setSelected(false);
+                tvSex.setSelected(false);
+                ivSeven.setSelected(!ivSeven.isSelected());
+                lastSelected = true;
+                if (tabListener != null) tabListener.checkBeauty(ivSeven.isSelected());
+                break;
+            default:
+                ivFive.setSelected(false);
+                ivOne.setSelected(true);
+                ivFour.setSelected(false);
+                ivSex.setSelected(false);
+                tvOne.setSelected(true);
+                tvFour.setSelected(false);
+                tvSex.setSelected(false);
+                lastSelected = true;
+                break;
+        }
+        // The listener is notified before currentIndex changes, so it still sees the previous
+        // index.
+        if (tabListener != null) tabListener.checkBottomTabCurrent(sign);
+        currentIndex = sign;
+    }
+
+    /**
+     * Leaves lastSelected and ivSeven untouched.
+     */
+    public void setAllGone() {
+        ivFive.setSelected(false);
+        ivOne.setSelected(false);
+        ivFour.setSelected(false);
+        ivSex.setSelected(false);
+        tvOne.setSelected(false);
+        tvFour.setSelected(false);
+        tvSex.setSelected(false);
+        currentIndex = -1;
+    }
+
+    /**
+     * 设置第四项背景图片和文本样式
+     * @param showHighLight true 高亮, false 不高亮
+     */
+    public void setFourVisible(boolean showHighLight) {
+        // Marks tab 3 as open even when showHighLight is false, so the next tap on it closes
+        // instead of selecting.
+        currentIndex = 3;
+        lastSelected = true;
+        if (ivFour != null) ivFour.setSelected(showHighLight);
+        if (tvFour != null) tvFour.setSelected(showHighLight);
+    }
+
+    public void setSexVisible(boolean visibility) {
+        // Marks tab 5 as open even when visibility is false, so the next tap on it closes instead
+        // of selecting.
+        currentIndex = 5;
+        lastSelected = true;
+        if (ivSex != null) ivSex.setSelected(visibility);
+        if (tvSex != null) tvSex.setSelected(visibility);
+    }
+
+    public void setSevenSelected() {
+        if (ivSeven != null && ivSeven.isSelected()) {
+            ivSeven.setSelected(false);
+        }
+    }
+
+    public void setOneVisible(boolean isSelected) {
+        if (ivOne != null) ivOne.setSelected(isSelected);
+        if (tvOne != null) tvOne.setSelected(isSelected);
+    }
+
+    public void setOnBottomTabListener(BottomTabListener listener) {
+        this.tabListener = listener;
+    }
+
+    public void setOnColorTabListener(ColorTabListener listener) {
+        this.colorTabListener = listener;
+    }
+
+    public interface BottomTabListener {
+        void checkBottomTabCurrent(int sign);
+        void checkBeauty(boolean select);
+        void closeAllFragment(int index);
+    }
+
+    public interface ColorTabListener {
+        void checkColorTab(int colorPositon);
+        void checkReset();
+    }
+
+    /**
+     * 是否需要关闭快编模板
+     */
+    public void setTemplateVisible(boolean openringtemplate) {
+        // The stored switch defaults to true. The item is hidden only when openringtemplate is
+        // true and the switch is false; the other three combinations show it.
+        boolean tempOpenring = PrefsUtil.getInstance().getBoolean("homepage_fastedit_template_swich", true);
+        boolean visibility =  !(openringtemplate && !tempOpenring);
+        llSex.setVisibility(visibility ? VISIBLE : GONE);
+    }
+}

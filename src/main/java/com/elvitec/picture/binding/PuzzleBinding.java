@@ -1,0 +1,7 @@
+package com.elvitec.picture.binding;
+
+/**
+ * Declares no members.
+ */
+public class PuzzleBinding {
+}

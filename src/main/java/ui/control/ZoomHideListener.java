@@ -1,0 +1,33 @@
+package ui.control;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import com.cyranor.widget.ZoomFactorImage;
+
+/**
+ * 缩小图片隐藏动画监听接口
+ */
+
+public class ZoomHideListener extends AnimatorListenerAdapter {
+
+    public final ZoomFactorImage zoomImage;
+
+    public ZoomHideListener(ZoomFactorImage zoomImage) {
+        this.zoomImage = zoomImage;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        // Views become visible when the hide animation ends; missing views are skipped.
+        if(ZoomFactorImage.getFirstHideView(zoomImage) != null)
+            ZoomFactorImage.getFirstHideView(zoomImage).setVisibility(View.VISIBLE);
+        // Unlike the first and third, the second view also needs the allowed flag.
+        if(ZoomFactorImage.getSecondHideView(zoomImage) != null && ZoomFactorImage.isSecondHideViewAllowed(zoomImage))
+            ZoomFactorImage.getSecondHideView(zoomImage).setVisibility(View.VISIBLE);
+        if(ZoomFactorImage.getThirdHideView(zoomImage) != null)
+            ZoomFactorImage.getThirdHideView(zoomImage).setVisibility(View.VISIBLE);
+    }
+}

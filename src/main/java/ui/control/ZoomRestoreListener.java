@@ -1,0 +1,37 @@
+package ui.control;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import com.cyranor.widget.ZoomFactorImage;
+
+/**
+ * 缩小图片至原始状态动画监听接口
+ */
+
+public class ZoomRestoreListener extends AnimatorListenerAdapter {
+
+    public final ZoomFactorImage zoomImage ;
+
+    public ZoomRestoreListener(ZoomFactorImage zoomImage) {
+        this.zoomImage = zoomImage;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Animator calls onAnimationEnd after a cancel too, so this cleanup also runs then.
+        super.onAnimationEnd(animation);
+        // Each view may be absent; every getter is null-checked again before use.
+        if(ZoomFactorImage.getZoomTrigger(zoomImage) != null)
+            ZoomFactorImage.getZoomTrigger(zoomImage).setEnabled(true);
+        if(ZoomFactorImage.getZoomTrigger(zoomImage) != null)
+            ZoomFactorImage.getZoomTrigger(zoomImage).setClickable(true);
+        if(ZoomFactorImage.getFirstRestoreView(zoomImage) != null)
+            ZoomFactorImage.getFirstRestoreView(zoomImage).setVisibility(View.VISIBLE);
+        if(ZoomFactorImage.getSecondRestoreView(zoomImage) != null)
+            ZoomFactorImage.getSecondRestoreView(zoomImage).setVisibility(View.VISIBLE);
+        // Animating is cleared last, only after the trigger and restore views are back.
+        ZoomFactorImage.setAnimating(zoomImage, false);
+    }
+}
