@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.net.rx.ResultTransformer;
+import app.common.network.rx.ResultTransformer;
 import app.wallpaper.binding.adapter.WallerAdapterData;
 
 import com.agg.next.common.commonutils.AppUtils;

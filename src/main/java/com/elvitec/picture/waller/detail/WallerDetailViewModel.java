@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.network.rx.transformer.ResultTransformer;
+import app.common.network.rx.ResultTransformer;
 import app.wallpaper.binding.util.wallpaper.UriProviderUtils;
 
 import com.agg.next.common.commonutils.AppUtils;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.common.api.rx.ResultTransformer;
+import app.common.network.rx.ResultTransformer;
 
 import com.agg.next.common.commonutils.AppUtils;
 import com.agg.next.common.commonutils.NetWorkUtils;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.network.ResultTransformer;
+import app.common.network.rx.ResultTransformer;
 
 import com.agg.next.common.commonutils.AppUtils;
 import com.agg.next.common.commonutils.NetWorkUtils;
