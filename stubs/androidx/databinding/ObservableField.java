@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the AndroidX data binding runtime (androidx.databinding:databinding-runtime), which no
+ * registry here serves: a value holder that tells its observers (property 0) when it is set to
+ * another value.
+ */
+package androidx.databinding;
+
+import java.io.Serializable;
+
+public class ObservableField<T> extends BaseObservable implements Serializable {
+
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
