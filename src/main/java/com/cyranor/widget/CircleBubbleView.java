@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import core.ui.util.DensityUtil;
+import com.agg.next.common.commonutils.DisplayUtil;
 
 public class CircleBubbleView extends View {
 
@@ -64,8 +64,8 @@ public class CircleBubbleView extends View {
         paint.getTextBounds(progress, 0, progress.length(), rect);
         // Width is the text width plus 4dp, at least 36dp; height is 1.2 times width. At density 3
         // the minimum is 108px wide and 129.6px high.
-        bubbleWidth = rect.width() + DensityUtil.dp2px(context, 4f);
-        int minSize = DensityUtil.dp2px(context, 36f);
+        bubbleWidth = rect.width() + DisplayUtil.dp2px(context, 4f);
+        int minSize = DisplayUtil.dp2px(context, 36f);
         if (bubbleWidth < minSize) {
             bubbleWidth = minSize;
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.agg.next.common.commonutils.NetWorkUtils;
 import com.agg.next.common.commonutils.PrefsUtil;
 import com.agg.next.common.commonutils.TimeUtil;
-import com.agg.next.common.commonutils.immersionBar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.open.thirdparty.bigdata.SCPageReportUtils;
 import com.open.thirdparty.bigdata.UMengAgent;
 import com.umeng.message.PushAgent;

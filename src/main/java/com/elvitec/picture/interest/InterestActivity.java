@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import app.databinding.InterestBinding;
 
-import com.agg.next.common.commonutils.immersionBar.BarHide;
-import com.agg.next.common.commonutils.immersionBar.ImmersionBar;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.angogo.framework.BaseActivity;
 import com.elvitec.picture.R;
 

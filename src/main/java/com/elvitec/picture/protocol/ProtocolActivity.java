@@ -12,7 +12,7 @@ import app.databinding.ProtocolBinding2;
 
 import com.agg.next.common.commonutils.Logger;
 import com.agg.next.common.commonutils.PrefsUtil;
-import com.agg.next.common.commonutils.immersionBar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.angogo.framework.bus.ProtocolBaseActivity;
 import com.open.thirdparty.bigdata.SCEntryReportUtils;
 import com.open.thirdparty.bigdata.UMengAgent;

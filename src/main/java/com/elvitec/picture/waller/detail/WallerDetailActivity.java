@@ -15,7 +15,7 @@ import app.wallpaper.binding.support.callback.WifiWarmListener;
 import com.agg.next.common.commonutils.AppUtils;
 import com.agg.next.common.commonutils.DisplayUtil;
 import com.agg.next.common.commonutils.NetWorkUtils;
-import com.agg.next.common.commonutils.immersionBar.BarHide;
+import com.gyf.immersionbar.BarHide;
 import com.angogo.framework.BaseActivity;
 import com.angogo.framework.BaseApplication;
 import com.open.thirdparty.bigdata.UMengAgent;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WallerContentItemBinding;
-import com.common.display.util.ScreenUtils;
+import app.common.utils.screen.ScreenUtils;
 
 import com.agg.next.common.commonutils.DisplayUtil;
 import com.agg.next.common.commonutils.ImageHelper;

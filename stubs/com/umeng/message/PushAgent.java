@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the UMeng push SDK (a vendor push service that can't be had here): it registers
+ * nothing and receives no pushes; it logs and counts the app starts reported to it.
+ */
+package com.umeng.message;
+
+import android.content.Context;
+import android.util.Log;
+
+public class PushAgent {
+
+    private static PushAgent instance;
+
+    public int appStarts;
+
+    public static synchronized PushAgent getInstance(Context context) {
+        if (instance == null) {
+            instance = new PushAgent();
+        }
+        return instance;
+    }
+
+    public void onAppStart() {
+        appStarts++;
+        Log.i("PushAgent", "app start " + appStarts);
+    }
+}
