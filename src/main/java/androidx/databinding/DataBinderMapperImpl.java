@@ -2,19 +2,82 @@ package androidx.databinding;
 
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.databinding.BaiduaiTestBindingImpl;
+import app.databinding.CheckDialogBinding;
+import app.databinding.CollectEmptyBindingImpl;
+import app.databinding.ExportDialogBindingImpl;
+import app.databinding.GalleryActionBarBindingImpl;
+import app.databinding.LoadingSmartBindingImpl;
+import app.databinding.LoadingViewBindingImpl;
+import app.databinding.LoginDialogBindingImpl;
+import app.databinding.PhoneDialogBindingImpl;
+import app.databinding.RetouchDialogBinding;
+import app.databinding.ShareDialogBinding2;
+import app.databinding.WifiWarmDialogBindingImpl;
+
+import com.elvitec.picture.R;
+
 /**
  * The app's binder mapper, written as the data binding compiler would generate it: from a bound
  * layout's id, or its root tag, to the layout's concrete binding in app.databinding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+    private static final Map<String, Integer> TAG_TO_LAYOUT = new HashMap<>();
+
+    static {
+        TAG_TO_LAYOUT.put("layout/activity_baiduai_test_0", R.layout.activity_baiduai_test);
+        TAG_TO_LAYOUT.put("layout/special_two_bottom_dialog_0", R.layout.special_two_bottom_dialog);
+        TAG_TO_LAYOUT.put("layout/collect_empty_layout_0", R.layout.collect_empty_layout);
+        TAG_TO_LAYOUT.put("layout/export_dialog_0", R.layout.export_dialog);
+        TAG_TO_LAYOUT.put("layout/gallery_action_bar_layout_0", R.layout.gallery_action_bar_layout);
+        TAG_TO_LAYOUT.put("layout/loading_smart_layout_0", R.layout.loading_smart_layout);
+        TAG_TO_LAYOUT.put("layout/loading_view_layout_0", R.layout.loading_view_layout);
+        TAG_TO_LAYOUT.put("layout/login_dialog_0", R.layout.login_dialog);
+        TAG_TO_LAYOUT.put("layout/phone_dialog_0", R.layout.phone_dialog);
+        TAG_TO_LAYOUT.put("layout/two_bottom_dialog_0", R.layout.two_bottom_dialog);
+        TAG_TO_LAYOUT.put("layout/share_dialog_0", R.layout.share_dialog);
+        TAG_TO_LAYOUT.put("layout/wifi_warm_dialog_dialog_0", R.layout.wifi_warm_dialog_dialog);
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
+        switch (layoutId) {
+            case R.layout.activity_baiduai_test:
+                return new BaiduaiTestBindingImpl(component, view);
+            case R.layout.special_two_bottom_dialog:
+                return new CheckDialogBinding(component, view);
+            case R.layout.collect_empty_layout:
+                return new CollectEmptyBindingImpl(component, view);
+            case R.layout.export_dialog:
+                return new ExportDialogBindingImpl(component, view);
+            case R.layout.gallery_action_bar_layout:
+                return new GalleryActionBarBindingImpl(component, view);
+            case R.layout.loading_smart_layout:
+                return new LoadingSmartBindingImpl(component, view);
+            case R.layout.loading_view_layout:
+                return new LoadingViewBindingImpl(component, view);
+            case R.layout.login_dialog:
+                return new LoginDialogBindingImpl(component, view);
+            case R.layout.phone_dialog:
+                return new PhoneDialogBindingImpl(component, view);
+            case R.layout.two_bottom_dialog:
+                return new RetouchDialogBinding(component, view);
+            case R.layout.share_dialog:
+                return new ShareDialogBinding2(component, view);
+            case R.layout.wifi_warm_dialog_dialog:
+                return new WifiWarmDialogBindingImpl(component, view);
+            default:
+                return null;
+        }
     }
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        Integer layoutId = TAG_TO_LAYOUT.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 }

@@ -44,7 +44,7 @@ public class ExportDialogBindingImpl extends ExportDialogBinding {
         super(bindingComponent, root, 0, (TextView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[4], (RelativeLayout) bindings[3], (View) bindings[5], (RelativeLayout) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ExportDialogBindingImpl extends ExportDialogBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.c();
+        this.requestRebind();
     }
 
     @Override

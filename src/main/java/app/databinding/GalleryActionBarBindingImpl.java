@@ -30,7 +30,7 @@ public class GalleryActionBarBindingImpl extends GalleryActionBarBinding  {
         sViewsWithIds.put(R.id.iv_new_right, 7);
         sViewsWithIds.put(R.id.tv_new_right, 8);
         sViewsWithIds.put(R.id.rl_right, 9);
-        sViewsWithIds.put(com.vivo.push.R.id.checkbox, 10);
+        sViewsWithIds.put(R.id.checkbox, 10);
         sViewsWithIds.put(R.id.name, 11);
         sViewsWithIds.put(R.id.save, 12);
     }

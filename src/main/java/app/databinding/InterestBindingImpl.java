@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elvitec.picture.R;
 
-import app.wallpaper.ui.binding.click.BindingClickListener;
+import app.wallpaper.binding.generated.callback.BindingClickListener;
 
 /**
  * Binds InterestViewModel to the interest screen. One shared checked-change listener goes on all

@@ -22,10 +22,9 @@ public class LoadingViewBindingImpl extends LoadingViewBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layout, 1);
-    // The left and right ids come from another package's R class, not the app's. The slots still
-    // run 1 to 3 after the root at 0.
-    sViewsWithIds.put(com.sina.weibo.R.id.left, 2);
-    sViewsWithIds.put(com.sina.weibo.R.id.right, 3);
+    // The slots run 1 to 3 after the root at 0.
+    sViewsWithIds.put(R.id.left, 2);
+    sViewsWithIds.put(R.id.right, 3);
   }
 
   // views

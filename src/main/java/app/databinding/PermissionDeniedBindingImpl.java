@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.wallpaper.ui.binding.click.BindingClickListener;
+import app.wallpaper.binding.generated.callback.BindingClickListener;
 
 /**
  * Shows the view model's content text in mboundView1 and sends clicks on mboundView2 to goSetting.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.wallpaper.binding.callback.click.BindingClickListener;
+import app.wallpaper.binding.generated.callback.BindingClickListener;
 
 /**
  * Binds the protocol dialog to a ProtocolViewModel. Two observable visibility flags and two
@@ -31,7 +31,7 @@ public class ProtocolDialogBindingImpl extends ProtocolBinding2 implements Bindi
         // match the casts in the three-argument constructor.
         sViewsWithIds.put(com.elvitec.picture.R.id.picture, 9);
         sViewsWithIds.put(com.elvitec.picture.R.id.bottom_logo, 10);
-        sViewsWithIds.put(androidx.room.R.id.title, 11);
+        sViewsWithIds.put(com.elvitec.picture.R.id.title, 11);
         sViewsWithIds.put(com.elvitec.picture.R.id.tv_permission, 12);
         sViewsWithIds.put(com.elvitec.picture.R.id.sd_layout, 13);
         sViewsWithIds.put(com.elvitec.picture.R.id.iv_head, 14);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvitec.picture.widget.GalleryActionBar;
 
-import app.wallpaper.binding.callback.click.BindingClickListener;
+import app.wallpaper.binding.generated.callback.BindingClickListener;
 
 /**
  * Binds the settings screen to a SettingViewModel. Bits in mDirtyFlags: 0x1 isLogin, 0x2

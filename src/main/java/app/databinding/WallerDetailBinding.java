@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.callback.BindingClickListener;
+import app.wallpaper.binding.generated.callback.BindingClickListener;
 import com.cyranor.widget.NotNetWidget;
 import com.cyranor.widget.ProcessLoading;
 import com.cyranor.widget.ScrollerWidget;

@@ -49,7 +49,7 @@ public class WallerDetailItemBindingImpl extends WallerDetailItemBinding {
         );
         this.rootLayout.setTag(null);
 
-        a(root);
+        setRootTag(root);
 
         // invalidate target:dirtyFlags
         this.invalidateAll();
@@ -62,7 +62,7 @@ public class WallerDetailItemBindingImpl extends WallerDetailItemBinding {
             // Bit 4 stands for a full rebind, the same bit the list item binding uses.
             dirtyFlags = 4;
         }
-        c();
+        requestRebind();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class WallerListItemBindingImpl extends WallerContentItemBinding implemen
         this.shapeableImage.setTag(null);
         this.rootLayout4 = (RelativeLayout) bindings[0];
         this.rootLayout4.setTag(null);
-        a(root);
+        setRootTag(root);
         // Source id 1 is the only one, so the click handler never checks sourceId.
         this.callback = new BindingClickListener(this, 1);
         this.invalidateAll();
@@ -65,7 +65,7 @@ public class WallerListItemBindingImpl extends WallerContentItemBinding implemen
             this.dirtyFlags = 4L;
         }
 
-        this.c();
+        this.requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class WallerListItemBindingImpl extends WallerContentItemBinding implemen
         }
 
         this.notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class WallerListItemBindingImpl extends WallerContentItemBinding implemen
         }
 
         this.notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.room.R;
+import com.elvitec.picture.R;
 
 /**
  * Has no variables and no observable fields, so binding only locates the views.
