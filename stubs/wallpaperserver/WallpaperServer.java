@@ -22,8 +22,8 @@ import okhttp3.HttpUrl;
 /**
  * Stand-in for the wallpaper app's API server, which can't be had. It answers every path of
  * com.elvitec.client.ApiService over real HTTP on loopback (the JDK's HttpServer) from
- * wallpapers.json, serves the placeholder files beside it under /files/, and keeps the downloads,
- * interests and feedback it is told of in memory. Start it with
+ * wallpapers.json, serves the placeholder files and the privacy and agreement pages beside it under
+ * /files/, and keeps the downloads, interests and feedback it is told of in memory. Start it with
  * {@code mvn -B -q compile exec:java -Dexec.mainClass=wallpaperserver.WallpaperServer -Dexec.args=8080}.
  */
 public class WallpaperServer implements HttpHandler {
@@ -88,7 +88,7 @@ public class WallpaperServer implements HttpHandler {
         }
         String path = url.encodedPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
-        boolean file = path.startsWith("/files/") && (name.endsWith(".png") || name.endsWith(".mp4"));
+        boolean file = path.startsWith("/files/") && (name.endsWith(".png") || name.endsWith(".mp4") || name.endsWith(".html"));
         byte[] body;
         if (file) {
             try (InputStream in = WallpaperServer.class.getResourceAsStream(name)) {
@@ -98,7 +98,8 @@ public class WallpaperServer implements HttpHandler {
             Object json = answer(path, url);
             body = json == null ? null : gson.toJson(json).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", !file ? "application/json" : name.endsWith(".mp4") ? "video/mp4" : "image/png");
+        exchange.getResponseHeaders().set("Content-Type", !file ? "application/json" : name.endsWith(".mp4") ? "video/mp4"
+                : name.endsWith(".html") ? "text/html; charset=utf-8" : "image/png");
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
         if (body != null) {
             exchange.getResponseBody().write(body);
