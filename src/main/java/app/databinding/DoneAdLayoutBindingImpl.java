@@ -57,7 +57,7 @@ public class DoneAdLayoutBindingImpl extends DoneAdLayoutBinding {
         // ClassCastException when the binding is built.
         super(bindingComponent, root, 0, (MediaView) bindings[5], (ImageView) bindings[14], (RCImageView) bindings[12], (ImageView) bindings[13], (RCImageView) bindings[7], (LinearLayout) bindings[2], (ImageView) bindings[6], (NativeAdContainer) bindings[1], (RelativeLayout) bindings[3], (RelativeLayout) bindings[10], (FrameLayout) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[8]);
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class DoneAdLayoutBindingImpl extends DoneAdLayoutBinding {
             this.dirtyFlags = 2L;
         }
 
-        this.c();
+        this.requestRebind();
     }
 
     @Override
