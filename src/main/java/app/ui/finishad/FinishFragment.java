@@ -56,18 +56,18 @@ public class FinishFragment extends BaseFragment<FinishFragmentBinding,FinishFra
        if(aggAd != null) {
            // Views passed to the ad manager as click targets for the ad.
            List<View> clickViews = new ArrayList<>();
-           clickViews.add(binding.cornerImageRight);
-           clickViews.add(binding.textAction);
-           clickViews.add(binding.textSubtitle);
+           clickViews.add(binding.adPic);
+           clickViews.add(binding.adTitle);
+           clickViews.add(binding.adDesc);
            clickViews.add(binding.adIcon);
-           clickViews.add(binding.textTitle);
-           clickViews.add(binding.mediaView);
-           clickViews.add(binding.layoutButtons);
+           clickViews.add(binding.adButton);
+           clickViews.add(binding.gdtMediaView);
+           clickViews.add(binding.adRoot);
            AdControllerInfo info = new AdControllerInfo();
            info.setDetail(detail);
            adViewManager = new AdViewManager();
-           // The ad is placed into rootLayout using done_ad_layout. The callbacks are empty.
-           adViewManager.showAd(getActivity(), info, aggAd, binding.rootLayout, R.layout.done_ad_layout, clickViews, new AdViewManager.AdEventListener() {
+           // The ad is placed into container using done_ad_layout. The callbacks are empty.
+           adViewManager.showAd(getActivity(), info, aggAd, binding.container, R.layout.done_ad_layout, clickViews, new AdViewManager.AdEventListener() {
                @Override
                public void onNormalAdShow(AggAd aggAd, AdControllerInfo.DetailBean detail) {
 
