@@ -6,9 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.BaiduaiTestBindingImpl;
+import app.databinding.CameraFinishAdBinding;
 import app.databinding.CheckDialogBinding;
 import app.databinding.CollectEmptyBindingImpl;
+import app.databinding.DoneAdLayoutBindingImpl;
 import app.databinding.ExportDialogBindingImpl;
+import app.databinding.FinishFragmentBindingImpl;
 import app.databinding.GalleryActionBarBindingImpl;
 import app.databinding.LoadingSmartBindingImpl;
 import app.databinding.LoadingViewBindingImpl;
@@ -30,9 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         TAG_TO_LAYOUT.put("layout/activity_baiduai_test_0", R.layout.activity_baiduai_test);
+        TAG_TO_LAYOUT.put("layout/camera_finish_fragment_layout_0", R.layout.camera_finish_fragment_layout);
         TAG_TO_LAYOUT.put("layout/special_two_bottom_dialog_0", R.layout.special_two_bottom_dialog);
         TAG_TO_LAYOUT.put("layout/collect_empty_layout_0", R.layout.collect_empty_layout);
+        TAG_TO_LAYOUT.put("layout/done_ad_layout_0", R.layout.done_ad_layout);
         TAG_TO_LAYOUT.put("layout/export_dialog_0", R.layout.export_dialog);
+        TAG_TO_LAYOUT.put("layout/finish_fragment_layout_0", R.layout.finish_fragment_layout);
         TAG_TO_LAYOUT.put("layout/gallery_action_bar_layout_0", R.layout.gallery_action_bar_layout);
         TAG_TO_LAYOUT.put("layout/loading_smart_layout_0", R.layout.loading_smart_layout);
         TAG_TO_LAYOUT.put("layout/loading_view_layout_0", R.layout.loading_view_layout);
@@ -48,12 +54,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_baiduai_test:
                 return new BaiduaiTestBindingImpl(component, view);
+            case R.layout.camera_finish_fragment_layout:
+                return new CameraFinishAdBinding(component, view);
             case R.layout.special_two_bottom_dialog:
                 return new CheckDialogBinding(component, view);
             case R.layout.collect_empty_layout:
                 return new CollectEmptyBindingImpl(component, view);
+            case R.layout.done_ad_layout:
+                return new DoneAdLayoutBindingImpl(component, view);
             case R.layout.export_dialog:
                 return new ExportDialogBindingImpl(component, view);
+            case R.layout.finish_fragment_layout:
+                return new FinishFragmentBindingImpl(component, view);
             case R.layout.gallery_action_bar_layout:
                 return new GalleryActionBarBindingImpl(component, view);
             case R.layout.loading_smart_layout:
