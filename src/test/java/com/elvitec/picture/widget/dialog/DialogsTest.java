@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.agg.next.common.commonutils.PrefsUtil;
+import com.elvitec.client.HostConstants;
 import com.elvitec.picture.R;
 import com.open.thirdparty.bigdata.UMengAgent;
 
@@ -18,10 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import wallpaperserver.WallpaperServer;
 
 /** The app's dialogs, opened from a host activity as a screen opens them, report their buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +115,52 @@ public class DialogsTest {
         tap(dialog, R.id.tv_retouch);
         tap(dialog, R.id.iv_close);
         assertEquals(Arrays.asList("check true", "check false", "cancel", "sure", "close"), calls);
+    }
+
+    /**
+     * Ticks the boxes, submits, and returns what the server stand-in kept once the reply's toast
+     * shows (or, with no box ticked, the submit being ignored).
+     */
+    private List<String> submitTicked(Dialog dialog, int... boxes) throws Exception {
+        WallpaperServer server = new WallpaperServer();
+        PrefsUtil.getInstance().putString(HostConstants.API_HOST_KEY, server.start(0));
+        dialog.show();
+        for (int box : boxes) {
+            CheckBox checkBox = dialog.findViewById(box);
+            checkBox.performClick();
+            calls.add(checkBox.getText().toString());
+        }
+        dialog.findViewById(R.id.submit).performClick();
+        for (int i = 0; i < 500 && boxes.length > 0 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.stop();
+        assertEquals(boxes.length == 0, dialog.isShowing());
+        return server.feedback;
+    }
+
+    /** The ticked labels reach the server with the ids and the toast shows; with none, nothing is sent. */
+    private void assertSendsTicked(Dialog dialog, Dialog untouched, String ids, int... boxes) throws Exception {
+        List<String> feedback = submitTicked(dialog, boxes);
+        assertEquals(Arrays.asList(calls + ids), feedback);
+        assertEquals(host.getString(R.string.text_roast_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, submitTicked(untouched).size());
+    }
+
+    @Test
+    public void roastDialogSendsTheTickedLabelsOrNothing() throws Exception {
+        RoastDialog dialog = new RoastDialog(host);
+        dialog.setLabelId("3");
+        dialog.setTemplateId("42");
+        assertSendsTicked(dialog, new RoastDialog(host), " label 3 template 42", R.id.filter, R.id.order);
+    }
+
+    @Test
+    public void retouchDialogSendsTheTickedLabelsOrNothing() throws Exception {
+        RetouchDialog dialog = new RetouchDialog(host);
+        dialog.setLabelId("5");
+        dialog.setTemplateId("7");
+        assertSendsTicked(dialog, new RetouchDialog(host), " label 5 template 7", R.id.bad_text, R.id.template);
     }
 }
