@@ -13,6 +13,7 @@ import app.databinding.GalleryActionBarBindingImpl;
 import app.databinding.LoadingSmartBindingImpl;
 import app.databinding.LoadingViewBindingImpl;
 import app.databinding.LoginDialogBindingImpl;
+import app.databinding.PermissionDeniedBindingImpl;
 import app.databinding.PhoneDialogBindingImpl;
 import app.databinding.RetouchDialogBinding;
 import app.databinding.ShareDialogBinding2;
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/two_bottom_dialog_0", R.layout.two_bottom_dialog);
         TAG_TO_LAYOUT.put("layout/share_dialog_0", R.layout.share_dialog);
         TAG_TO_LAYOUT.put("layout/wifi_warm_dialog_dialog_0", R.layout.wifi_warm_dialog_dialog);
+        TAG_TO_LAYOUT.put("layout/activity_permission_denied_0", R.layout.activity_permission_denied);
     }
 
     @Override
@@ -70,6 +72,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ShareDialogBinding2(component, view);
             case R.layout.wifi_warm_dialog_dialog:
                 return new WifiWarmDialogBindingImpl(component, view);
+            case R.layout.activity_permission_denied:
+                return new PermissionDeniedBindingImpl(component, view);
             default:
                 return null;
         }

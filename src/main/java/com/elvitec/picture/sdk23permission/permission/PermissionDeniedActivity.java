@@ -112,7 +112,9 @@ public class PermissionDeniedActivity extends BaseActivity<PermissionDeniedBindi
             Logger.exi(Logger.ljl, "PermissionDeniedActivity-requestCode-187-", requestCode);
             if (requestCode == 1001) {
                 Logger.exi(Logger.ljl, "PermissionDeniedActivity-onActivityResult-187-", PermissionSDK23Utils.isGrantedStoragePermission());
-                if (!PermissionSDK23Utils.isGrantedStoragePermission()){
+                // Storage granted in the settings page: route on to the wallpaper. Without it the
+                // screen just closes below.
+                if (PermissionSDK23Utils.isGrantedStoragePermission()){
                     if(permissionType!=4 && permissionType!=10 && permissionType!=3 && permissionType!=6 && permissionType!=7 && permissionType!=9 && permissionType==11) {
                         // A label or id of 0 or -1 leaves no specific wallpaper to show, so the
                         // list opens. Only when both are set does the detail page get them.
