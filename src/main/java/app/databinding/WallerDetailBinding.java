@@ -274,8 +274,8 @@ public class WallerDetailBinding extends WallerDetailActivityBinding implements 
             // 0x1, so a new model or a full invalidation also re-reads showProcess.
             if ((dirtyFlags & 0xc01L) != 0) {
 
-                // read model.showProcess.get()
-                final ObservableField<Boolean> showProcess = model != null ? model.showProcess : null;
+                // read model.downloading.get()
+                final ObservableField<Boolean> showProcess = model != null ? model.downloading : null;
                 // Registers slot 0 on the current model's field so later changes arrive in
                 // onShowProcessChanged. With no model, the slot is given null.
                 updateRegistration(0, showProcess);
@@ -294,8 +294,8 @@ public class WallerDetailBinding extends WallerDetailActivityBinding implements 
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
-                // read model.showDot.get()
-                final ObservableField<Boolean> showDot = model != null ? model.showDot : null;
+                // read model.loading.get()
+                final ObservableField<Boolean> showDot = model != null ? model.loading : null;
                 updateRegistration(1, showDot);
 
                 final boolean showDotGet = ViewDataBinding.safeUnbox(showDot != null ? showDot.get() : null);
@@ -318,8 +318,8 @@ public class WallerDetailBinding extends WallerDetailActivityBinding implements 
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
-                // read model.showNoNet.get()
-                final ObservableField<Boolean> showNoNet = model != null ? model.showNoNet : null;
+                // read model.netErrorVisible.get()
+                final ObservableField<Boolean> showNoNet = model != null ? model.netErrorVisible : null;
                 updateRegistration(3, showNoNet);
 
                 final boolean showNoNetGet = ViewDataBinding.safeUnbox(showNoNet != null ? showNoNet.get() : null);
@@ -338,24 +338,24 @@ public class WallerDetailBinding extends WallerDetailActivityBinding implements 
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 
-                // read model.successContentName.get()
-                final ObservableField<String> title = model != null ? model.successContentName : null;
+                // read model.successMessage.get()
+                final ObservableField<String> title = model != null ? model.successMessage : null;
                 updateRegistration(4, title);
 
                 titleGet = title != null ? title.get() : null;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
-                // read model.netRefreshListener.get()
-                final ObservableField<NotNetWidget.NetRefreshListener> netState = model != null ? model.netRefreshListener : null;
+                // read model.retryCallback.get()
+                final ObservableField<NotNetWidget.NetRefreshListener> netState = model != null ? model.retryCallback : null;
                 updateRegistration(5, netState);
 
                 netStateGet = netState != null ? netState.get() : null;
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
-                // read model.showVideoLoading.get()
-                final ObservableField<Boolean> showVideoLoading = model != null ? model.showVideoLoading : null;
+                // read model.settingWallpaper.get()
+                final ObservableField<Boolean> showVideoLoading = model != null ? model.settingWallpaper : null;
                 updateRegistration(6, showVideoLoading);
 
                 final boolean showVideoLoadingGet = ViewDataBinding.safeUnbox(showVideoLoading != null ? showVideoLoading.get() : null);
@@ -379,8 +379,8 @@ public class WallerDetailBinding extends WallerDetailActivityBinding implements 
             // 0xd00 = 0x800 | 0x400 | 0x100, the showSuccess bit.
             if ((dirtyFlags & 0xd00L) != 0) {
 
-                // read model.showSuccess.get()
-                final ObservableField<Boolean> showSuccess = model != null ? model.showSuccess : null;
+                // read model.successVisible.get()
+                final ObservableField<Boolean> showSuccess = model != null ? model.successVisible : null;
                 updateRegistration(8, showSuccess);
 
                 final boolean showSuccessGet = ViewDataBinding.safeUnbox(showSuccess != null ? showSuccess.get() : null);

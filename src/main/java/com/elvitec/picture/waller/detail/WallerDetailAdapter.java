@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.common.utils.screen.ScreenUtils;
 import app.databinding.WallerDetailItemBinding;
 import app.wallpaper.binding.support.callback.VideoReadyRunnable;
-import app.wallpaper.binding.support.uri.UriProviderUtils;
+import app.wallpaper.core.util.provider.UriProviderUtils;
 
 import com.agg.next.common.commonutils.AppUtils;
 import com.agg.next.common.commonutils.ImageHelper;

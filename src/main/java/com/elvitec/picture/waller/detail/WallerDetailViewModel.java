@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.network.rx.ResultTransformer;
-import app.wallpaper.binding.util.wallpaper.UriProviderUtils;
+import app.wallpaper.core.util.provider.UriProviderUtils;
 
 import com.agg.next.common.commonutils.AppUtils;
 import com.agg.next.common.commonutils.NetWorkUtils;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.Nullable;
 
-public class WallerDetailViewModel extends BaseViewModel implements UriProviderUtils.WallpaperSetListener {
+public class WallerDetailViewModel extends BaseViewModel implements UriProviderUtils.WallerListener {
     public ObservableField<Boolean> loading = new ObservableField<>(false);
     public ObservableField<Boolean> downloading = new ObservableField<>(false);
     public ObservableField<Integer> progress = new ObservableField<>();

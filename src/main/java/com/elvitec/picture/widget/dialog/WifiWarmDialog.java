@@ -29,13 +29,13 @@ public class WifiWarmDialog extends Dialog {
         // Cancel and confirm call the listener first and then dismiss.
         WifiWarmDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.wifi_warm_dialog_dialog, null, false);
         setContentView(binding.getRoot());
-        binding.cancelButton.setOnClickListener(v -> {
+        binding.tvCancel.setOnClickListener(v -> {
             if (listener != null) {
                 listener.cancel();
             }
             dismiss();
         });
-        binding.confirmButton.setOnClickListener(v -> {
+        binding.confirm.setOnClickListener(v -> {
             if (listener != null) {
                 listener.confirm();
             }

@@ -1,0 +1,26 @@
+package app.wallpaper.binding.support.callback;
+
+import android.view.View;
+
+import app.databinding.WallerDetailItemBinding;
+
+import com.elvitec.picture.waller.detail.WallerDetailAdapter;
+
+/**
+ * Run shortly after a detail page's video has started: its loading view and thumbnail go.
+ */
+public class VideoReadyRunnable implements Runnable {
+    public WallerDetailAdapter adapter;
+    public WallerDetailItemBinding binding;
+
+    public VideoReadyRunnable(WallerDetailAdapter adapter, WallerDetailItemBinding binding) {
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    @Override
+    public void run() {
+        binding.videoLoading.setVisibility(View.GONE);
+        binding.ivVideoThumb.setVisibility(View.INVISIBLE);
+    }
+}
