@@ -41,7 +41,7 @@ public class SCReportTest {
     public void mappedPageSendsViewThenViewOverWithWholeSeconds() {
         Activity activity = Robolectric.buildActivity(InterestActivity.class).get();
         SCPageReportUtils.pageStart(activity);
-        SCPageReportUtils.activityStartTime.put(activity.toString(), System.currentTimeMillis() - 2999);
+        SCPageReportUtils.activityStartTime.put(activity.toString(), System.currentTimeMillis() - 2500);
         SCPageReportUtils.pageEnd(activity);
         SCPageReportUtils.pageEnd(activity);
 
