@@ -18,8 +18,10 @@ import app.databinding.LoadingViewBindingImpl;
 import app.databinding.LoginDialogBindingImpl;
 import app.databinding.PermissionDeniedBindingImpl;
 import app.databinding.PhoneDialogBindingImpl;
+import app.databinding.ProtocolBindingImpl;
 import app.databinding.RetouchDialogBinding;
 import app.databinding.ShareDialogBinding2;
+import app.databinding.SplashAdBinding;
 import app.databinding.WifiWarmDialogBindingImpl;
 
 import com.elvitec.picture.R;
@@ -36,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/activity_baiduai_test_0", R.layout.activity_baiduai_test);
         TAG_TO_LAYOUT.put("layout/camera_finish_fragment_layout_0", R.layout.camera_finish_fragment_layout);
         TAG_TO_LAYOUT.put("layout/special_two_bottom_dialog_0", R.layout.special_two_bottom_dialog);
+        TAG_TO_LAYOUT.put("layout/clean_activity_flashpage_0", R.layout.clean_activity_flashpage);
         TAG_TO_LAYOUT.put("layout/collect_empty_layout_0", R.layout.collect_empty_layout);
         TAG_TO_LAYOUT.put("layout/done_ad_layout_0", R.layout.done_ad_layout);
         TAG_TO_LAYOUT.put("layout/export_dialog_0", R.layout.export_dialog);
@@ -45,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/loading_view_layout_0", R.layout.loading_view_layout);
         TAG_TO_LAYOUT.put("layout/login_dialog_0", R.layout.login_dialog);
         TAG_TO_LAYOUT.put("layout/phone_dialog_0", R.layout.phone_dialog);
+        TAG_TO_LAYOUT.put("layout/item_protocol_layout_0", R.layout.item_protocol_layout);
         TAG_TO_LAYOUT.put("layout/two_bottom_dialog_0", R.layout.two_bottom_dialog);
         TAG_TO_LAYOUT.put("layout/share_dialog_0", R.layout.share_dialog);
         TAG_TO_LAYOUT.put("layout/wifi_warm_dialog_dialog_0", R.layout.wifi_warm_dialog_dialog);
@@ -60,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new CameraFinishAdBinding(component, view);
             case R.layout.special_two_bottom_dialog:
                 return new CheckDialogBinding(component, view);
+            case R.layout.clean_activity_flashpage:
+                return new SplashAdBinding(component, view);
             case R.layout.collect_empty_layout:
                 return new CollectEmptyBindingImpl(component, view);
             case R.layout.done_ad_layout:
@@ -78,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LoginDialogBindingImpl(component, view);
             case R.layout.phone_dialog:
                 return new PhoneDialogBindingImpl(component, view);
+            case R.layout.item_protocol_layout:
+                return new ProtocolBindingImpl(component, view);
             case R.layout.two_bottom_dialog:
                 return new RetouchDialogBinding(component, view);
             case R.layout.share_dialog:

@@ -35,7 +35,7 @@ public abstract class ProtocolBinding2 extends ViewDataBinding {
   public final RelativeLayout header;
 
   @NonNull
-  public final LinearLayout agreeLayout;
+  public final LinearLayout bottomLayout;
 
   @NonNull
   public final RelativeLayout layout;
@@ -44,7 +44,7 @@ public abstract class ProtocolBinding2 extends ViewDataBinding {
   public final TextView protocolTitle;
 
   @NonNull
-  public final TextView agree;
+  public final TextView agreeText;
 
   @NonNull
   public final TextView alertNo;
@@ -53,7 +53,7 @@ public abstract class ProtocolBinding2 extends ViewDataBinding {
    * Written by setProtocolViewModel in the subclass. It may be null until one is set.
    */
   @Bindable
-  public ProtocolViewModel mProtocolViewModel;
+  public ProtocolViewModel protocolViewModel;
 
   /**
    * Parameter order must match the order in which the subclass passes its bindings slots. Each
@@ -68,10 +68,10 @@ public abstract class ProtocolBinding2 extends ViewDataBinding {
     this.imgShare = imgShare;
     this.close = close;
     this.header = header;
-    this.agreeLayout = agreeLayout;
+    this.bottomLayout = agreeLayout;
     this.layout = layout;
     this.protocolTitle = protocolTitle;
-    this.agree = agree;
+    this.agreeText = agree;
     this.alertNo = alertNo;
   }
 
@@ -82,7 +82,7 @@ public abstract class ProtocolBinding2 extends ViewDataBinding {
 
   @Nullable
   public ProtocolViewModel getProtocolViewModel() {
-    return mProtocolViewModel;
+    return protocolViewModel;
   }
 
   @NonNull
