@@ -127,7 +127,7 @@ public class WallerActivityBindingImpl extends WallerActivityBinding implements 
             case 4 :
                 return onPagerIndexChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onNetStateChanged((androidx.databinding.ObservableField<com.cyranor.widget.NotNetWidget.a_2>) object, fieldId);
+                return onNetStateChanged((androidx.databinding.ObservableField<com.cyranor.widget.NotNetWidget.NetRefreshListener>) object, fieldId);
             case 6 :
                 return onAdapterChanged((androidx.databinding.ObservableField<app.wallpaper.binding.adapter.WallerAdapterData>) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class WallerActivityBindingImpl extends WallerActivityBinding implements 
         }
         return false;
     }
-    private boolean onNetStateChanged(androidx.databinding.ObservableField<com.cyranor.widget.NotNetWidget.a_2> ModelRetryListener, int fieldId) {
+    private boolean onNetStateChanged(androidx.databinding.ObservableField<com.cyranor.widget.NotNetWidget.NetRefreshListener> ModelRetryListener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -236,8 +236,8 @@ public class WallerActivityBindingImpl extends WallerActivityBinding implements 
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxModelLoadingGet = false;
         java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxModelSelectedIndexGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> modelSelectedIndex = null;
-        com.cyranor.widget.NotNetWidget.a_2 modelRetryListenerGet = null;
-        androidx.databinding.ObservableField<com.cyranor.widget.NotNetWidget.a_2> modelRetryListener = null;
+        com.cyranor.widget.NotNetWidget.NetRefreshListener modelRetryListenerGet = null;
+        androidx.databinding.ObservableField<com.cyranor.widget.NotNetWidget.NetRefreshListener> modelRetryListener = null;
         androidx.databinding.ObservableField<app.wallpaper.binding.adapter.WallerAdapterData> modelPagerAdapter = null;
 
         // 0x1ff covers bits 0 to 8: any field, the model, or a full rebind.

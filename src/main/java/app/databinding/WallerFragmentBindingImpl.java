@@ -91,7 +91,7 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
     public void setModel(@Nullable com.elvitec.picture.waller.fragment.WallerListViewModel Model) {
         // Bit 0x80 is in every field mask, so a new model, or null, makes all seven fields be
         // re-read and their listeners moved to the new model's observables.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -209,7 +209,7 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
         androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.OnScrollListener> modelScrollListener1 = null;
         androidx.databinding.ObservableField<com.elvitec.picture.waller.fragment.WallerContentAdapter> modelAdapter1 = null;
         java.lang.Boolean modelNetVisibleGet = null;
-        com.elvitec.picture.waller.fragment.WallerListViewModel model = mModel;
+        com.elvitec.picture.waller.fragment.WallerListViewModel model = this.model;
         boolean modelNetVisibleGetViewDataBindingSafeUnboxAndroidDatabindingViewDataBindingSafeUnboxModelNetVisible = false;
         androidx.databinding.ObservableField<java.lang.Boolean> modelDotView = null;
         int modelDotViewViewVISIBLEViewGONE = 0;
@@ -256,7 +256,7 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                     if (model != null) {
                         // read model.dotView
-                        modelDotView = model.dotView;
+                        modelDotView = model.loading;
                     }
                 updateRegistration(2, modelDotView);
 
@@ -288,7 +288,7 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                     if (model != null) {
                         // read model.netVisible
-                        modelNetVisible1 = model.netVisible;
+                        modelNetVisible1 = model.loadError;
                     }
                 updateRegistration(3, modelNetVisible1);
 
@@ -318,7 +318,7 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                     if (model != null) {
                         // read model.netState
-                        modelNetState1 = model.netState;
+                        modelNetState1 = model.retryListener;
                     }
                 updateRegistration(4, modelNetState1);
 

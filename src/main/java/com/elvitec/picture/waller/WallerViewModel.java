@@ -56,7 +56,7 @@ public class WallerViewModel extends BaseViewModel {
      * Retry handler: rechecks connectivity before reloading, and keeps the error view up with a
      * toast while still offline.
      */
-    public ObservableField<NotNetWidget.a_2> retryListener = new ObservableField<>((NotNetWidget.a_2) () -> {
+    public ObservableField<NotNetWidget.NetRefreshListener> retryListener = new ObservableField<>((NotNetWidget.NetRefreshListener) () -> {
         loading.set(true);
         if (!NetWorkUtils.hasNetWork()) {
             // loading was raised only to give feedback; clear it before returning without a

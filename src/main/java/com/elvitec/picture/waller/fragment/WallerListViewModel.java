@@ -152,7 +152,7 @@ public class WallerListViewModel extends BaseViewModel {
      */
     public ObservableField<NotNetWidget.NetRefreshListener> retryListener = new ObservableField<>(new NotNetWidget.NetRefreshListener() {
         @Override
-        public void onNetRefresh() {
+        public void refreshNotNet() {
             loading.set(true);
             if (!NetWorkUtils.hasNetWork()) {
                 loading.set(false);
