@@ -22,12 +22,12 @@ public class ZoomHideListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         // Views become visible when the hide animation ends; missing views are skipped.
-        if(ZoomFactorImage.getFirstHideView(zoomImage) != null)
-            ZoomFactorImage.getFirstHideView(zoomImage).setVisibility(View.VISIBLE);
+        if(ZoomFactorImage.closeButtonOf(zoomImage) != null)
+            ZoomFactorImage.closeButtonOf(zoomImage).setVisibility(View.VISIBLE);
         // Unlike the first and third, the second view also needs the allowed flag.
-        if(ZoomFactorImage.getSecondHideView(zoomImage) != null && ZoomFactorImage.isSecondHideViewAllowed(zoomImage))
-            ZoomFactorImage.getSecondHideView(zoomImage).setVisibility(View.VISIBLE);
-        if(ZoomFactorImage.getThirdHideView(zoomImage) != null)
-            ZoomFactorImage.getThirdHideView(zoomImage).setVisibility(View.VISIBLE);
+        if(ZoomFactorImage.seekBarTabOf(zoomImage) != null && ZoomFactorImage.isSeekBarTabVisible(zoomImage))
+            ZoomFactorImage.seekBarTabOf(zoomImage).setVisibility(View.VISIBLE);
+        if(ZoomFactorImage.removeButtonOf(zoomImage) != null)
+            ZoomFactorImage.removeButtonOf(zoomImage).setVisibility(View.VISIBLE);
     }
 }

@@ -23,15 +23,15 @@ public class ZoomRestoreListener extends AnimatorListenerAdapter {
         // Animator calls onAnimationEnd after a cancel too, so this cleanup also runs then.
         super.onAnimationEnd(animation);
         // Each view may be absent; every getter is null-checked again before use.
-        if(ZoomFactorImage.getZoomTrigger(zoomImage) != null)
-            ZoomFactorImage.getZoomTrigger(zoomImage).setEnabled(true);
-        if(ZoomFactorImage.getZoomTrigger(zoomImage) != null)
-            ZoomFactorImage.getZoomTrigger(zoomImage).setClickable(true);
-        if(ZoomFactorImage.getFirstRestoreView(zoomImage) != null)
-            ZoomFactorImage.getFirstRestoreView(zoomImage).setVisibility(View.VISIBLE);
-        if(ZoomFactorImage.getSecondRestoreView(zoomImage) != null)
-            ZoomFactorImage.getSecondRestoreView(zoomImage).setVisibility(View.VISIBLE);
-        // Animating is cleared last, only after the trigger and restore views are back.
-        ZoomFactorImage.setAnimating(zoomImage, false);
+        if(ZoomFactorImage.leftImageOf(zoomImage) != null)
+            ZoomFactorImage.leftImageOf(zoomImage).setEnabled(true);
+        if(ZoomFactorImage.leftImageOf(zoomImage) != null)
+            ZoomFactorImage.leftImageOf(zoomImage).setClickable(true);
+        if(ZoomFactorImage.zoomButtonOf(zoomImage) != null)
+            ZoomFactorImage.zoomButtonOf(zoomImage).setVisibility(View.VISIBLE);
+        if(ZoomFactorImage.closeImageOf(zoomImage) != null)
+            ZoomFactorImage.closeImageOf(zoomImage).setVisibility(View.VISIBLE);
+        // zoomed is cleared last, only after the trigger and restore views are back.
+        ZoomFactorImage.setZoomed(zoomImage, false);
     }
 }

@@ -68,10 +68,14 @@ public class CompositionGuiView extends RelativeLayout {
     }
 
     public void cancelAnim() {
-        if (slideInAnimator != null && !slideInAnimator.isRunning()) {
+        // A cancelled animator still calls onAnimationEnd, so its listeners go first: the guide,
+        // already hidden by the touch, must not slide out or hide again.
+        if (slideInAnimator != null && slideInAnimator.isRunning()) {
+            slideInAnimator.removeAllListeners();
             slideInAnimator.cancel();
         }
-        if (slideOutAnimator != null && !slideOutAnimator.isRunning()) {
+        if (slideOutAnimator != null && slideOutAnimator.isRunning()) {
+            slideOutAnimator.removeAllListeners();
             slideOutAnimator.cancel();
         }
     }
@@ -84,8 +88,8 @@ public class CompositionGuiView extends RelativeLayout {
     }
 
     /**
-     * Reached both from the touch listener and from the end of the slide-out animation. It hides
-     * this view with GONE and then notifies hideListener if one is set.
+     * Reached from the touch listener, or from the end of the slide-out animation when no touch
+     * came first. It hides this view with GONE and then notifies hideListener if one is set.
      */
     public void setCompositionHide() {
         setVisibility(GONE);

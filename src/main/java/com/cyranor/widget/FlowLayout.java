@@ -150,20 +150,19 @@ public class FlowLayout extends ViewGroup {
             lineHeight = Math.max(lineHeight, childHeight);
             // 添加View
             line.add(v);
+        }
 
-            // 防止最后一行没有存储
-            if (i == count - 1) {
-                // 将View存储
-                lines.add(line);
-                // 存储高度
-                lineHeights.add(lineHeight);
+        // 防止最后一行没有存储
+        if (!line.isEmpty()) {
+            // 将View存储
+            lines.add(line);
+            // 存储高度
+            lineHeights.add(lineHeight);
 
-                // The final row is stored when the last child is reached. The totals include one
-                // trailing verticalSpacing and horizontalSpacing.
-                totalHeight = totalHeight + lineHeight + verticalSpacing;
-                totalWidth = Math.max(totalWidth, lineWidth + horizontalSpacing);
-            }
-
+            // The final row is stored after the last visible child, even when GONE children
+            // follow it. The totals include one trailing verticalSpacing and horizontalSpacing.
+            totalHeight = totalHeight + lineHeight + verticalSpacing;
+            totalWidth = Math.max(totalWidth, lineWidth + horizontalSpacing);
         }
 
         int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
