@@ -3,7 +3,8 @@ package com.elvitec.picture.entity;
 import java.io.Serializable;
 
 /**
- * 素材实体类, carried by EntranceEntity.
+ * The source an entrance came from. EntranceEntity carries it through a serialized Bundle, so it
+ * is Serializable; nothing reads fields of it.
  */
 public class SourceEntity implements Serializable {
 }
