@@ -1,6 +1,7 @@
 package com.cyranor.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,5 +146,67 @@ public class WidgetsTest {
         host(frame);
         assertTrue(edit.getTextSize() < 80);
         assertTrue(edit.getTextSize() >= edit.minTextSize - 1);
+    }
+
+    @Test
+    public void bottomTabSwitchesItsCurrentTabAndReportsIt() {
+        BottomTab tab = host(new BottomTab(activity, null));
+        List<String> calls = new ArrayList<>();
+        tab.setOnBottomTabListener(new BottomTab.BottomTabListener() {
+            @Override public void checkBottomTabCurrent(int sign) { calls.add("current " + sign); }
+            @Override public void checkBeauty(boolean select) { calls.add("beauty " + select); }
+            @Override public void closeAllFragment(int index) { calls.add("close " + index); }
+        });
+
+        tab.llFour.performClick();
+        assertEquals(3, tab.currentIndex);
+        assertTrue(tab.ivFour.isSelected() && tab.tvFour.isSelected());
+        tab.llOne.performClick();
+        assertTrue(tab.ivOne.isSelected() && !tab.ivFour.isSelected());
+        tab.llOne.performClick();
+        tab.llSeven.performClick();
+        assertEquals(List.of("current 3", "current 0", "close 0", "beauty true", "current 6"), calls);
+    }
+
+    @Test
+    public void compositionGuideShowsOncePerInstallAndHidesOnTouch() {
+        CompositionGuiView guide = host(new CompositionGuiView(activity));
+        assertFalse(guide.isShow());
+        guide.setShow();
+        assertTrue(new CompositionGuiView(activity).isShow());
+
+        List<String> hides = new ArrayList<>();
+        guide.setOnCompositionShowListener(() -> hides.add("hide"));
+        guide.startHandlerAnimation();
+        guide.findViewById(R.id.layout).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertEquals(View.GONE, guide.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of("hide"), hides);
+    }
+
+    @Test
+    public void zoomFactorImageZoomsTheThumbnailAndRestoresIt() {
+        ZoomFactorImage zoom = host(new ZoomFactorImage(activity));
+        zoom.initView(activity);
+        assertEquals(View.VISIBLE, zoom.guideImage.getVisibility());
+
+        zoom.leftImage.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(zoom.zoomed);
+        assertEquals(ZoomFactorImage.SCALE_VALUE, zoom.leftImage.getScaleX(), 0.01f);
+        assertEquals(View.GONE, zoom.guideImage.getVisibility());
+        assertEquals(View.GONE, zoom.zoomButton.getVisibility());
+        assertEquals(View.VISIBLE, zoom.closeButton.getVisibility());
+        assertEquals(View.VISIBLE, zoom.seekBarTab.getVisibility());
+        assertEquals(View.VISIBLE, zoom.removeButton.getVisibility());
+
+        zoom.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertFalse(zoom.zoomed);
+        assertEquals(1f, zoom.leftImage.getScaleX(), 0.01f);
+        assertTrue(zoom.leftImage.isEnabled());
+        assertEquals(View.VISIBLE, zoom.zoomButton.getVisibility());
+        assertEquals(View.VISIBLE, zoom.closeImage.getVisibility());
+        assertEquals(View.INVISIBLE, zoom.closeButton.getVisibility());
     }
 }
