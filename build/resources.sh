@@ -5,6 +5,7 @@
 set -euo pipefail
 base=$1
 target=$2
+jetifier_classpath=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 
@@ -14,7 +15,15 @@ packages=com.cyranor.design
 for file in "$target"/aars/*.aar; do
   name=$(basename "$file" .aar)
   aar="$target/aars/$name"
-  [ -d "$aar" ] || unzip -qo "$file" -d "$aar"
+  if [ ! -d "$aar" ]; then
+    unzip -qo "$file" -d "$aar"
+    # An AAR still built on the support library (no AndroidX name in it) gets the AndroidX names first.
+    classes=$(unzip -p "$aar/classes.jar" | tr -c '[:print:]' '\n')
+    if grep -q 'android/support/v4/' <<<"$classes" && ! grep -q 'androidx/' <<<"$classes"; then
+      java -cp "$jetifier_classpath" "$base/build/Jetify.java" "$file" "$target/aars/$name.jetified.aar"
+      rm -rf "$aar" && unzip -qo "$target/aars/$name.jetified.aar" -d "$aar" && rm "$target/aars/$name.jetified.aar"
+    fi
+  fi
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*'
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     rm -rf "$target/aar-res/$name"
