@@ -12,6 +12,7 @@ import app.databinding.CollectEmptyBindingImpl;
 import app.databinding.DoneAdLayoutBindingImpl;
 import app.databinding.ExportDialogBindingImpl;
 import app.databinding.FinishFragmentBindingImpl;
+import app.databinding.InterestBindingImpl;
 import app.databinding.GalleryActionBarBindingImpl;
 import app.databinding.LoadingSmartBindingImpl;
 import app.databinding.LoadingViewBindingImpl;
@@ -19,6 +20,7 @@ import app.databinding.LoginDialogBindingImpl;
 import app.databinding.PermissionDeniedBindingImpl;
 import app.databinding.PhoneDialogBindingImpl;
 import app.databinding.ProtocolBindingImpl;
+import app.databinding.ProtocolDialogBindingImpl;
 import app.databinding.RetouchDialogBinding;
 import app.databinding.ShareDialogBinding2;
 import app.databinding.SplashAdBinding;
@@ -44,11 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/export_dialog_0", R.layout.export_dialog);
         TAG_TO_LAYOUT.put("layout/finish_fragment_layout_0", R.layout.finish_fragment_layout);
         TAG_TO_LAYOUT.put("layout/gallery_action_bar_layout_0", R.layout.gallery_action_bar_layout);
+        TAG_TO_LAYOUT.put("layout/activity_interest_0", R.layout.activity_interest);
         TAG_TO_LAYOUT.put("layout/loading_smart_layout_0", R.layout.loading_smart_layout);
         TAG_TO_LAYOUT.put("layout/loading_view_layout_0", R.layout.loading_view_layout);
         TAG_TO_LAYOUT.put("layout/login_dialog_0", R.layout.login_dialog);
         TAG_TO_LAYOUT.put("layout/phone_dialog_0", R.layout.phone_dialog);
         TAG_TO_LAYOUT.put("layout/item_protocol_layout_0", R.layout.item_protocol_layout);
+        TAG_TO_LAYOUT.put("layout/activity_protocol_0", R.layout.activity_protocol);
         TAG_TO_LAYOUT.put("layout/two_bottom_dialog_0", R.layout.two_bottom_dialog);
         TAG_TO_LAYOUT.put("layout/share_dialog_0", R.layout.share_dialog);
         TAG_TO_LAYOUT.put("layout/wifi_warm_dialog_dialog_0", R.layout.wifi_warm_dialog_dialog);
@@ -76,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FinishFragmentBindingImpl(component, view);
             case R.layout.gallery_action_bar_layout:
                 return new GalleryActionBarBindingImpl(component, view);
+            case R.layout.activity_interest:
+                return new InterestBindingImpl(component, view);
             case R.layout.loading_smart_layout:
                 return new LoadingSmartBindingImpl(component, view);
             case R.layout.loading_view_layout:
@@ -86,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PhoneDialogBindingImpl(component, view);
             case R.layout.item_protocol_layout:
                 return new ProtocolBindingImpl(component, view);
+            case R.layout.activity_protocol:
+                return new ProtocolDialogBindingImpl(component, view);
             case R.layout.two_bottom_dialog:
                 return new RetouchDialogBinding(component, view);
             case R.layout.share_dialog:

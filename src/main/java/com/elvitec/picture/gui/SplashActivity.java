@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.angogo.framework.BaseViewModel;
 import com.elvitec.picture.R;
 import com.elvitec.picture.entity.EntranceEntity;
+import com.elvitec.picture.waller.WallerActivity;
 
 /**
  * The splash: reads where the user came from and goes on to the home screen. The splash ad is an
@@ -31,7 +32,7 @@ public class SplashActivity extends BaseActivity {
             Bundle nested = extras.getBundle(BaseViewModel.ParameterField.BUNDLE);
             entrance = (EntranceEntity) (nested != null ? nested : extras).getSerializable("ENTRANCE_KEY");
         }
-        startActivity(new Intent().setClassName(this, "com.elvitec.picture.waller.WallerActivity"));
+        startActivity(new Intent(this, WallerActivity.class));
         finish();
     }
 }

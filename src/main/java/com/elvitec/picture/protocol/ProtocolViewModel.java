@@ -55,24 +55,20 @@ public class ProtocolViewModel extends BaseViewModel {
     }
 
     public void clickProtocolAgree() {
-        UMengAgent.onEvent("protocol_agree_click");
         agree();
     }
 
     public void clickProtocolUnAgree() {
-        UMengAgent.onEvent("protocol_unagree_click");
         protocolVisible.set(false);
         deterrentVisible.set(true);
     }
 
     public void clickDeterrentAgree() {
-        UMengAgent.onEvent("deterrent_agree_click");
         deterrentVisible.set(false);
         agree();
     }
 
     public void clickDeterrentUnAgree() {
-        UMengAgent.onEvent("deterrent_unagree_click");
         finish();
     }
 
