@@ -24,6 +24,8 @@ import app.databinding.ProtocolDialogBindingImpl;
 import app.databinding.RetouchDialogBinding;
 import app.databinding.ShareDialogBinding2;
 import app.databinding.SplashAdBinding;
+import app.databinding.WallerDetailBinding;
+import app.databinding.WallerDetailItemBindingImpl;
 import app.databinding.WifiWarmDialogBindingImpl;
 
 import com.elvitec.picture.R;
@@ -56,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/two_bottom_dialog_0", R.layout.two_bottom_dialog);
         TAG_TO_LAYOUT.put("layout/share_dialog_0", R.layout.share_dialog);
         TAG_TO_LAYOUT.put("layout/wifi_warm_dialog_dialog_0", R.layout.wifi_warm_dialog_dialog);
+        TAG_TO_LAYOUT.put("layout/activity_waller_detail_0", R.layout.activity_waller_detail);
+        TAG_TO_LAYOUT.put("layout/waller_detail_item_layout_0", R.layout.waller_detail_item_layout);
         TAG_TO_LAYOUT.put("layout/activity_permission_denied_0", R.layout.activity_permission_denied);
     }
 
@@ -100,6 +104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ShareDialogBinding2(component, view);
             case R.layout.wifi_warm_dialog_dialog:
                 return new WifiWarmDialogBindingImpl(component, view);
+            case R.layout.activity_waller_detail:
+                return new WallerDetailBinding(component, view);
+            case R.layout.waller_detail_item_layout:
+                return new WallerDetailItemBindingImpl(component, view);
             case R.layout.activity_permission_denied:
                 return new PermissionDeniedBindingImpl(component, view);
             default:
