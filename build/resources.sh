@@ -9,6 +9,7 @@ jetifier_classpath=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 
+rm -rf "$target/aar-res"
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r" "$target/aar-res"
 res_args=(-S "$base/src/main/res")
 packages=com.cyranor.design
@@ -26,7 +27,6 @@ for file in "$target"/aars/*.aar; do
   fi
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*'
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
-    rm -rf "$target/aar-res/$name"
     cp -r "$aar/res" "$target/aar-res/$name"
     # This aapt does not know <id name="x"/> in values files.
     find "$target/aar-res/$name" -path '*/values*' -name '*.xml' \
