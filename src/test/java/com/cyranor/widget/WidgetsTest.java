@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +16,11 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.cyranor.design.R;
+import com.elvitec.picture.widget.SlowScrollViewPager;
 
 import ui.control.LightSettingPopup;
 
@@ -208,5 +213,33 @@ public class WidgetsTest {
         assertEquals(View.VISIBLE, zoom.zoomButton.getVisibility());
         assertEquals(View.VISIBLE, zoom.closeImage.getVisibility());
         assertEquals(View.INVISIBLE, zoom.closeButton.getVisibility());
+    }
+
+    @Test
+    public void slowScrollViewPagerScrollsWithItsDuration() {
+        SlowScrollViewPager pager = new SlowScrollViewPager(activity, null);
+        pager.setAdapter(new PagerAdapter() {
+            @Override public int getCount() { return 3; }
+            @Override public boolean isViewFromObject(@NonNull View view, @NonNull Object object) { return view == object; }
+            @NonNull @Override public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                View page = new View(activity);
+                container.addView(page);
+                return page;
+            }
+            @Override public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        host(pager);
+
+        long start = SystemClock.uptimeMillis();
+        pager.setCurrentItem(1, true);
+        // Robolectric draws nothing, so each frame's computeScroll is called here.
+        while (pager.getScrollX() < pager.getWidth()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            pager.computeScroll();
+        }
+        long elapsed = SystemClock.uptimeMillis() - start;
+        assertTrue("took " + elapsed + " ms", elapsed >= 300 && elapsed < 400);
     }
 }
