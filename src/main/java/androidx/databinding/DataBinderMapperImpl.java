@@ -22,6 +22,7 @@ import app.databinding.PhoneDialogBindingImpl;
 import app.databinding.ProtocolBindingImpl;
 import app.databinding.ProtocolDialogBindingImpl;
 import app.databinding.RetouchDialogBinding;
+import app.databinding.SettingActivityBindingImpl;
 import app.databinding.ShareDialogBinding2;
 import app.databinding.SplashAdBinding;
 import app.databinding.WifiWarmDialogBindingImpl;
@@ -54,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/item_protocol_layout_0", R.layout.item_protocol_layout);
         TAG_TO_LAYOUT.put("layout/activity_protocol_0", R.layout.activity_protocol);
         TAG_TO_LAYOUT.put("layout/two_bottom_dialog_0", R.layout.two_bottom_dialog);
+        TAG_TO_LAYOUT.put("layout/activity_setting_layout_0", R.layout.activity_setting_layout);
         TAG_TO_LAYOUT.put("layout/share_dialog_0", R.layout.share_dialog);
         TAG_TO_LAYOUT.put("layout/wifi_warm_dialog_dialog_0", R.layout.wifi_warm_dialog_dialog);
         TAG_TO_LAYOUT.put("layout/activity_permission_denied_0", R.layout.activity_permission_denied);
@@ -96,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ProtocolDialogBindingImpl(component, view);
             case R.layout.two_bottom_dialog:
                 return new RetouchDialogBinding(component, view);
+            case R.layout.activity_setting_layout:
+                return new SettingActivityBindingImpl(component, view);
             case R.layout.share_dialog:
                 return new ShareDialogBinding2(component, view);
             case R.layout.wifi_warm_dialog_dialog:
