@@ -22,6 +22,9 @@ import app.databinding.ProtocolBindingImpl;
 import app.databinding.RetouchDialogBinding;
 import app.databinding.ShareDialogBinding2;
 import app.databinding.SplashAdBinding;
+import app.databinding.WallerActivityBindingImpl;
+import app.databinding.WallerFragmentBindingImpl;
+import app.databinding.WallerListItemBindingImpl;
 import app.databinding.WifiWarmDialogBindingImpl;
 
 import com.elvitec.picture.R;
@@ -53,6 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/share_dialog_0", R.layout.share_dialog);
         TAG_TO_LAYOUT.put("layout/wifi_warm_dialog_dialog_0", R.layout.wifi_warm_dialog_dialog);
         TAG_TO_LAYOUT.put("layout/activity_permission_denied_0", R.layout.activity_permission_denied);
+        TAG_TO_LAYOUT.put("layout/activity_waller_0", R.layout.activity_waller);
+        TAG_TO_LAYOUT.put("layout/waller_list_fragment_layout_0", R.layout.waller_list_fragment_layout);
+        TAG_TO_LAYOUT.put("layout/waller_content_item_layout_0", R.layout.waller_content_item_layout);
     }
 
     @Override
@@ -94,6 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new WifiWarmDialogBindingImpl(component, view);
             case R.layout.activity_permission_denied:
                 return new PermissionDeniedBindingImpl(component, view);
+            case R.layout.activity_waller:
+                return new WallerActivityBindingImpl(component, view);
+            case R.layout.waller_list_fragment_layout:
+                return new WallerFragmentBindingImpl(component, view);
+            case R.layout.waller_content_item_layout:
+                return new WallerListItemBindingImpl(component, view);
             default:
                 return null;
         }
