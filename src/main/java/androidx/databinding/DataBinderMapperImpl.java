@@ -13,16 +13,20 @@ import app.databinding.DoneAdLayoutBindingImpl;
 import app.databinding.ExportDialogBindingImpl;
 import app.databinding.FinishFragmentBindingImpl;
 import app.databinding.GalleryActionBarBindingImpl;
+import app.databinding.InterestBindingImpl;
 import app.databinding.LoadingSmartBindingImpl;
 import app.databinding.LoadingViewBindingImpl;
 import app.databinding.LoginDialogBindingImpl;
 import app.databinding.PermissionDeniedBindingImpl;
 import app.databinding.PhoneDialogBindingImpl;
 import app.databinding.ProtocolBindingImpl;
+import app.databinding.ProtocolDialogBindingImpl;
 import app.databinding.RetouchDialogBinding;
 import app.databinding.ShareDialogBinding2;
 import app.databinding.SplashAdBinding;
 import app.databinding.WallerActivityBindingImpl;
+import app.databinding.WallerDetailBinding;
+import app.databinding.WallerDetailItemBindingImpl;
 import app.databinding.WallerFragmentBindingImpl;
 import app.databinding.WallerListItemBindingImpl;
 import app.databinding.WifiWarmDialogBindingImpl;
@@ -47,14 +51,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/export_dialog_0", R.layout.export_dialog);
         TAG_TO_LAYOUT.put("layout/finish_fragment_layout_0", R.layout.finish_fragment_layout);
         TAG_TO_LAYOUT.put("layout/gallery_action_bar_layout_0", R.layout.gallery_action_bar_layout);
+        TAG_TO_LAYOUT.put("layout/activity_interest_0", R.layout.activity_interest);
         TAG_TO_LAYOUT.put("layout/loading_smart_layout_0", R.layout.loading_smart_layout);
         TAG_TO_LAYOUT.put("layout/loading_view_layout_0", R.layout.loading_view_layout);
         TAG_TO_LAYOUT.put("layout/login_dialog_0", R.layout.login_dialog);
         TAG_TO_LAYOUT.put("layout/phone_dialog_0", R.layout.phone_dialog);
         TAG_TO_LAYOUT.put("layout/item_protocol_layout_0", R.layout.item_protocol_layout);
+        TAG_TO_LAYOUT.put("layout/activity_protocol_0", R.layout.activity_protocol);
         TAG_TO_LAYOUT.put("layout/two_bottom_dialog_0", R.layout.two_bottom_dialog);
         TAG_TO_LAYOUT.put("layout/share_dialog_0", R.layout.share_dialog);
         TAG_TO_LAYOUT.put("layout/wifi_warm_dialog_dialog_0", R.layout.wifi_warm_dialog_dialog);
+        TAG_TO_LAYOUT.put("layout/activity_waller_detail_0", R.layout.activity_waller_detail);
+        TAG_TO_LAYOUT.put("layout/waller_detail_item_layout_0", R.layout.waller_detail_item_layout);
         TAG_TO_LAYOUT.put("layout/activity_permission_denied_0", R.layout.activity_permission_denied);
         TAG_TO_LAYOUT.put("layout/activity_waller_0", R.layout.activity_waller);
         TAG_TO_LAYOUT.put("layout/waller_list_fragment_layout_0", R.layout.waller_list_fragment_layout);
@@ -82,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FinishFragmentBindingImpl(component, view);
             case R.layout.gallery_action_bar_layout:
                 return new GalleryActionBarBindingImpl(component, view);
+            case R.layout.activity_interest:
+                return new InterestBindingImpl(component, view);
             case R.layout.loading_smart_layout:
                 return new LoadingSmartBindingImpl(component, view);
             case R.layout.loading_view_layout:
@@ -92,12 +102,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PhoneDialogBindingImpl(component, view);
             case R.layout.item_protocol_layout:
                 return new ProtocolBindingImpl(component, view);
+            case R.layout.activity_protocol:
+                return new ProtocolDialogBindingImpl(component, view);
             case R.layout.two_bottom_dialog:
                 return new RetouchDialogBinding(component, view);
             case R.layout.share_dialog:
                 return new ShareDialogBinding2(component, view);
             case R.layout.wifi_warm_dialog_dialog:
                 return new WifiWarmDialogBindingImpl(component, view);
+            case R.layout.activity_waller_detail:
+                return new WallerDetailBinding(component, view);
+            case R.layout.waller_detail_item_layout:
+                return new WallerDetailItemBindingImpl(component, view);
             case R.layout.activity_permission_denied:
                 return new PermissionDeniedBindingImpl(component, view);
             case R.layout.activity_waller:
