@@ -12,8 +12,8 @@ import app.databinding.CollectEmptyBindingImpl;
 import app.databinding.DoneAdLayoutBindingImpl;
 import app.databinding.ExportDialogBindingImpl;
 import app.databinding.FinishFragmentBindingImpl;
-import app.databinding.InterestBindingImpl;
 import app.databinding.GalleryActionBarBindingImpl;
+import app.databinding.InterestBindingImpl;
 import app.databinding.LoadingSmartBindingImpl;
 import app.databinding.LoadingViewBindingImpl;
 import app.databinding.LoginDialogBindingImpl;
@@ -25,8 +25,11 @@ import app.databinding.RetouchDialogBinding;
 import app.databinding.SettingActivityBindingImpl;
 import app.databinding.ShareDialogBinding2;
 import app.databinding.SplashAdBinding;
+import app.databinding.WallerActivityBindingImpl;
 import app.databinding.WallerDetailBinding;
 import app.databinding.WallerDetailItemBindingImpl;
+import app.databinding.WallerFragmentBindingImpl;
+import app.databinding.WallerListItemBindingImpl;
 import app.databinding.WifiWarmDialogBindingImpl;
 
 import com.elvitec.picture.R;
@@ -63,6 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAG_TO_LAYOUT.put("layout/activity_waller_detail_0", R.layout.activity_waller_detail);
         TAG_TO_LAYOUT.put("layout/waller_detail_item_layout_0", R.layout.waller_detail_item_layout);
         TAG_TO_LAYOUT.put("layout/activity_permission_denied_0", R.layout.activity_permission_denied);
+        TAG_TO_LAYOUT.put("layout/activity_waller_0", R.layout.activity_waller);
+        TAG_TO_LAYOUT.put("layout/waller_list_fragment_layout_0", R.layout.waller_list_fragment_layout);
+        TAG_TO_LAYOUT.put("layout/waller_content_item_layout_0", R.layout.waller_content_item_layout);
     }
 
     @Override
@@ -114,6 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new WallerDetailItemBindingImpl(component, view);
             case R.layout.activity_permission_denied:
                 return new PermissionDeniedBindingImpl(component, view);
+            case R.layout.activity_waller:
+                return new WallerActivityBindingImpl(component, view);
+            case R.layout.waller_list_fragment_layout:
+                return new WallerFragmentBindingImpl(component, view);
+            case R.layout.waller_content_item_layout:
+                return new WallerListItemBindingImpl(component, view);
             default:
                 return null;
         }
