@@ -41,7 +41,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         immersionBar = ImmersionBar.with(this);
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         Class<VM> modelClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
-        viewModel = new ViewModelProvider(this).get(modelClass);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
         binding.setVariable(initVariableId(), viewModel);
         viewModel.attach(this, this);
         initParam();

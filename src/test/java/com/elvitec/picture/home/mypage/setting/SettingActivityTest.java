@@ -17,7 +17,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.SettingActivityBindingImpl;
@@ -33,7 +32,6 @@ import com.elvitec.picture.widget.dialog.PhoneDialog;
 import com.elvitec.picture.widget.dialog.TwoBottomDialog;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -66,11 +64,6 @@ public class SettingActivityTest {
 
     @Before
     public void start() throws Exception {
-        // The view model factory keeps the first test's Application in a static field; the view
-        // model would start its pages from that one, unseen by this test.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         host = server.start(0);
         PrefsUtil.getInstance().putString(HostConstants.API_HOST_KEY, host);
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
