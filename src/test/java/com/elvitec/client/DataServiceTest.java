@@ -1,5 +1,6 @@
 package com.elvitec.client;
 
+import static com.elvitec.picture.gui.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import wallpaperserver.WallpaperServer;
 
@@ -50,10 +50,7 @@ public class DataServiceTest {
     private static <T> Object result(Observable<BaseResponse<T>> call) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         call.compose(ResultTransformer.handleResult()).subscribe(result::set, result::set);
-        for (int i = 0; i < 1000 && result.get() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> result.get() != null);
         return result.get();
     }
 

@@ -28,6 +28,7 @@ import com.elvitec.picture.waller.WallerActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,15 @@ public class AppStartTest {
     /** Runs what the main thread has due within the given time. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until the condition holds, giving replies from other threads up to ten seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle(0);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The last activity the app started, which must be of the given class. */
@@ -124,10 +134,7 @@ public class AppStartTest {
             idle(0);
             assertTrue(boxes.openRetouchButton.isSelected());
             boxes.openRetouchButton.performClick();
-            for (int i = 0; i < 500 && shadowOf(app()).peekNextStartedActivity() == null; i++) {
-                Thread.sleep(10);
-                idle(0);
-            }
+            waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
             assertEquals(Arrays.asList(boxes.interestBox1.getText().toString(), boxes.interestBox9.getText().toString()), server.interests);
             SplashActivity splash = open(SplashActivity.class);
             assertEquals(8, splash.entrance.getJumpEntrance());

@@ -1,5 +1,6 @@
 package com.elvitec.picture.waller;
 
+import static com.elvitec.picture.gui.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,13 +24,12 @@ import com.agg.next.common.commonutils.PrefsUtil;
 import com.elvitec.client.HostConstants;
 import com.elvitec.picture.R;
 import com.elvitec.picture.entity.WallerListEntity;
-import com.elvitec.picture.sdk23permission.lib.PermissionActivity;
+import com.elvitec.picture.gui.AppStartTest;
 import com.elvitec.picture.waller.fragment.WallerContentAdapter;
 import com.elvitec.picture.widget.SimpleTextView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,14 +57,6 @@ public class WallerActivityTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
@@ -152,12 +144,7 @@ public class WallerActivityTest {
 
         // Without storage, the system is asked for it first.
         secondItem.findViewById(R.id.iv_content).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent request = shadowOf(app).getNextStartedActivity();
-        assertEquals(PermissionActivity.class.getName(), request.getComponent().getClassName());
-        shadowOf(app).grantPermissions(request.getStringArrayExtra(PermissionActivity.PERMISSIONS));
-        PermissionActivity permissionActivity = Robolectric.buildActivity(PermissionActivity.class, request).setup().get();
-        permissionActivity.onRequestPermissionsResult(PermissionActivity.REQUEST_CODE, request.getStringArrayExtra(PermissionActivity.PERMISSIONS), new int[0]);
+        AppStartTest.answer(true);
         ShadowLooper.idleMainLooper();
         assertDetailOf(shadowOf(activity).getNextStartedActivity(), 102);
 

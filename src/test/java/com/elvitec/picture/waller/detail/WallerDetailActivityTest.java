@@ -1,5 +1,6 @@
 package com.elvitec.picture.waller.detail;
 
+import static com.elvitec.picture.gui.AppStartTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +31,6 @@ import com.agg.next.common.commonutils.PrefsUtil;
 import com.elvitec.client.DataService;
 import com.elvitec.client.HostConstants;
 import com.elvitec.picture.R;
-import com.elvitec.picture.entity.WallerListEntity;
 import com.elvitec.picture.service.VideoWallpaper;
 import com.elvitec.picture.widget.dialog.WifiWarmDialog;
 
@@ -40,7 +40,6 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,20 +104,12 @@ public class WallerDetailActivityTest {
                 NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The screen as the grid opens it on wallpaper id of label labelId, once its first page shows. */
     private WallerDetailActivity open(int id, int labelId) throws InterruptedException {
         Intent intent = new Intent(app, WallerDetailActivity.class).putExtra("WALLER_ID", id)
                 .putExtra("WALLER_LABEL_ID", labelId).putExtra("WALLER_LIST", true);
         WallerDetailActivity activity = Robolectric.buildActivity(WallerDetailActivity.class, intent).setup().get();
-        await(() -> activity.viewModel.currentPosition == 0);
+        waitFor(() -> activity.viewModel.currentPosition == 0);
         assertEquals(id, activity.viewModel.adapter.get().getData().get(0).getId());
         binding = (WallerDetailBinding) activity.binding;
         return activity;
@@ -132,7 +123,7 @@ public class WallerDetailActivityTest {
         AtomicInteger count = new AtomicInteger(-1);
         DataService.getInstance().getWallerList(1, "", labelId, 1, 20).compose(ResultTransformer.handleResult())
                 .subscribe(list -> list.stream().filter(e -> e.getId() == id).forEach(e -> count.set(e.getRealDownload())), e -> { });
-        await(() -> count.get() >= 0);
+        waitFor(() -> count.get() >= 0);
         return count.get();
     }
 
@@ -144,7 +135,7 @@ public class WallerDetailActivityTest {
 
         binding.leftLayout.performClick();
         File file = saved("壁纸DIY", "102.png");
-        await(() -> binding.successView.getVisibility() == View.VISIBLE);
+        waitFor(() -> binding.successView.getVisibility() == View.VISIBLE);
         try (InputStream served = WallpaperServer.class.getResourceAsStream("blue.png")) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(file.toPath()));
         }
@@ -166,7 +157,7 @@ public class WallerDetailActivityTest {
         wallpapers.clear();
 
         binding.centerLayout.performClick();
-        await(() -> wallpapers.containsKey(WallpaperManager.FLAG_LOCK));
+        waitFor(() -> wallpapers.containsKey(WallpaperManager.FLAG_LOCK));
         assertNull(wallpapers.get(WallpaperManager.FLAG_SYSTEM));
         assertEquals(270, wallpapers.get(WallpaperManager.FLAG_LOCK).getWidth());
         assertTrue(saved("糖图壁纸", "201.png").exists());
@@ -183,7 +174,7 @@ public class WallerDetailActivityTest {
         open(301, 3);
 
         binding.centerLayout.performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(new ComponentName(app, VideoWallpaper.class), chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
@@ -203,6 +194,6 @@ public class WallerDetailActivityTest {
 
         dialog.findViewById(R.id.confirm).performClick();
         assertFalse(dialog.isShowing());
-        await(() -> saved("壁纸DIY", "103.png").exists());
+        waitFor(() -> saved("壁纸DIY", "103.png").exists());
     }
 }

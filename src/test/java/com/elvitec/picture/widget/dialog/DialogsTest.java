@@ -1,5 +1,6 @@
 package com.elvitec.picture.widget.dialog;
 
+import static com.elvitec.picture.gui.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -131,9 +132,8 @@ public class DialogsTest {
             calls.add(checkBox.getText().toString());
         }
         dialog.findViewById(R.id.submit).performClick();
-        for (int i = 0; i < 500 && boxes.length > 0 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        if (boxes.length > 0) {
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         }
         server.stop();
         assertEquals(boxes.length == 0, dialog.isShowing());

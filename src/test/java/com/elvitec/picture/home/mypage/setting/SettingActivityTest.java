@@ -1,5 +1,6 @@
 package com.elvitec.picture.home.mypage.setting;
 
+import static com.elvitec.picture.gui.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.agg.next.common.commonutils.AppUtils;
 import com.agg.next.common.commonutils.PrefsUtil;
 import com.elvitec.client.HostConstants;
 import com.elvitec.picture.R;
-import com.elvitec.picture.sdk23permission.lib.PermissionActivity;
+import com.elvitec.picture.gui.AppStartTest;
 import com.elvitec.picture.web.CleanSimpleWebActivity;
 import com.elvitec.picture.widget.GalleryActionBar;
 import com.elvitec.picture.widget.dialog.PhoneDialog;
@@ -37,7 +37,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,15 +72,6 @@ public class SettingActivityTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    /** Runs the main looper until the condition holds, giving the server's replies time to come. */
-    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        return condition.getAsBoolean();
     }
 
     /** The page a web intent opens: its title, the URL its WebView loads, and the page the stand-in serves there. */
@@ -124,7 +114,7 @@ public class SettingActivityTest {
     public void phoneButtonAndFeedbackRowOfferToCallTheServiceNumber() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         binding.phoneButton.performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof PhoneDialog));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PhoneDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("400-800-1234", ((TextView) dialog.findViewById(R.id.phone)).getText().toString());
         dialog.findViewById(R.id.confirm).performClick();
@@ -138,17 +128,8 @@ public class SettingActivityTest {
         for (boolean grant : new boolean[]{false, true}) {
             ShadowDialog.reset();
             binding.feedbackRow.performClick();
-            assertTrue(waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
-            Intent request = shadowOf(app).getNextStartedActivity();
-            PermissionActivity asking = Robolectric.buildActivity(PermissionActivity.class, request).setup().get();
-            shadowOf(app).clearNextStartedActivities();
-            String[] asked = shadowOf(asking).getLastRequestedPermission().requestedPermissions;
-            assertEquals(List.of(Manifest.permission.CALL_PHONE), List.of(asked));
-            if (grant) {
-                shadowOf(app).grantPermissions(asked);
-            }
-            asking.onRequestPermissionsResult(PermissionActivity.REQUEST_CODE, asked,
-                    new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+            waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertEquals(List.of(Manifest.permission.CALL_PHONE), List.of(AppStartTest.answer(grant)));
             ShadowLooper.idleMainLooper();
             assertEquals(grant, ShadowDialog.getLatestDialog() instanceof PhoneDialog);
         }
@@ -157,7 +138,8 @@ public class SettingActivityTest {
         server.stop();
         ShadowDialog.reset();
         binding.phoneButton.performClick();
-        waitFor(() -> false);
+        Thread.sleep(3000);
+        ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());
         server.start(0); // for stop() after the test
     }
