@@ -8,23 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.wallpaper.binding.generated.callback.BindingClickListener;
-
 import com.elvitec.picture.R;
+import com.elvitec.picture.sdk23permission.permission.PermissionDeniedViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,116 +65,25 @@ public class DataBindingTest {
 
     @Test
     public void fieldChangeRebindsOnTheMainLooperAndClickReachesTheModel() {
-        LinearLayout root = new LinearLayout(context);
-        root.setTag("layout/test_0");
-        TextView text = new TextView(context);
-        text.setTag("binding_1");
-        View button = new View(context);
-        button.setId(R.id.confirm);
-        root.addView(text);
-        root.addView(button);
-        TextBinding binding = new TextBinding(root);
-        assertSame(text, binding.text);
-        assertSame(button, binding.button);
+        PermissionDeniedBindingImpl binding = DataBindingUtil.inflate(inflater, R.layout.activity_permission_denied, null, false);
+        // The views are found by their "binding_N" tags.
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        assertSame(root.getChildAt(0), binding.mboundView1);
+        assertSame(root.getChildAt(1), binding.mboundView2);
 
-        Model model = new Model();
-        binding.setModel(model);
+        PermissionDeniedViewModel model = new PermissionDeniedViewModel(ApplicationProvider.getApplicationContext());
+        model.content.set("first");
+        binding.setPermissionDeniedViewModel(model);
         binding.executePendingBindings();
-        assertEquals("first", text.getText().toString());
+        assertEquals("first", binding.mboundView1.getText().toString());
 
-        model.title.set("second");
-        assertEquals("first", text.getText().toString());
+        model.content.set("second");
+        assertEquals("first", binding.mboundView1.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("second", text.getText().toString());
+        assertEquals("second", binding.mboundView1.getText().toString());
 
-        button.performClick();
-        assertEquals(1, model.clicks);
-    }
-
-    static class Model {
-        final ObservableField<String> title = new ObservableField<>("first");
-        int clicks;
-
-        void open() {
-            clicks++;
-        }
-    }
-
-    /** A binding written as the generated ones are: one observed field, one click callback. */
-    static class TextBinding extends ViewDataBinding implements BindingClickListener.ClickCallback {
-        private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-
-        static {
-            VIEWS_WITH_IDS.put(R.id.confirm, 2);
-        }
-
-        final TextView text;
-        final View button;
-        private final View.OnClickListener clickListener = new BindingClickListener(this, 1);
-        private Model model;
-        private long dirtyFlags = 0x2L;
-
-        TextBinding(View root) {
-            this(root, mapBindings(null, root, 3, null, VIEWS_WITH_IDS));
-        }
-
-        private TextBinding(View root, Object[] bindings) {
-            super(null, root, 1);
-            text = (TextView) bindings[1];
-            button = (View) bindings[2];
-            setRootTag(root);
-        }
-
-        void setModel(Model model) {
-            this.model = model;
-            synchronized (this) {
-                dirtyFlags |= 0x2L;
-            }
-            requestRebind();
-        }
-
-        @Override
-        public void invalidateAll() {
-            synchronized (this) {
-                dirtyFlags = 0x2L;
-            }
-            requestRebind();
-        }
-
-        @Override
-        public synchronized boolean hasPendingBindings() {
-            return dirtyFlags != 0;
-        }
-
-        @Override
-        public boolean setVariable(int variableId, Object value) {
-            return false;
-        }
-
-        @Override
-        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-            synchronized (this) {
-                dirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-
-        @Override
-        protected void executeBindings() {
-            synchronized (this) {
-                dirtyFlags = 0;
-            }
-            ObservableField<String> title = model == null ? null : model.title;
-            updateRegistration(0, title);
-            TextViewBindingAdapter.setText(text, title == null ? null : title.get());
-            button.setOnClickListener(clickListener);
-        }
-
-        @Override
-        public void _internalCallbackOnClick(int sourceId, View view) {
-            if (model != null) {
-                model.open();
-            }
-        }
+        binding.mboundView2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, model.permission.getValue());
     }
 }
