@@ -47,7 +47,7 @@ public class DataServiceTest {
     }
 
     /** What a call delivers on the main thread: its data or its error. */
-    private static <T> Object result(Observable<BaseResponse<T>> call) throws InterruptedException {
+    public static <T> Object result(Observable<BaseResponse<T>> call) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         call.compose(ResultTransformer.handleResult()).subscribe(result::set, result::set);
         waitFor(() -> result.get() != null);

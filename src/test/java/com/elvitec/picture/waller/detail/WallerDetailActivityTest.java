@@ -24,13 +24,14 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.common.network.rx.ResultTransformer;
 import app.databinding.WallerDetailBinding;
 
 import com.agg.next.common.commonutils.PrefsUtil;
 import com.elvitec.client.DataService;
+import com.elvitec.client.DataServiceTest;
 import com.elvitec.client.HostConstants;
 import com.elvitec.picture.R;
+import com.elvitec.picture.entity.WallerListEntity;
 import com.elvitec.picture.service.VideoWallpaper;
 import com.elvitec.picture.widget.dialog.WifiWarmDialog;
 
@@ -38,8 +39,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,12 +120,10 @@ public class WallerDetailActivityTest {
         return new File(Environment.getExternalStorageDirectory(), folder + "/" + name);
     }
 
+    @SuppressWarnings("unchecked")
     private int serverDownloads(int labelId, int id) throws InterruptedException {
-        AtomicInteger count = new AtomicInteger(-1);
-        DataService.getInstance().getWallerList(1, "", labelId, 1, 20).compose(ResultTransformer.handleResult())
-                .subscribe(list -> list.stream().filter(e -> e.getId() == id).forEach(e -> count.set(e.getRealDownload())), e -> { });
-        waitFor(() -> count.get() >= 0);
-        return count.get();
+        List<WallerListEntity> list = (List<WallerListEntity>) DataServiceTest.result(DataService.getInstance().getWallerList(1, "", labelId, 1, 20));
+        return list.stream().filter(e -> e.getId() == id).findFirst().get().getRealDownload();
     }
 
     @Test
