@@ -2,6 +2,8 @@ package com.elvitec.client;
 
 import com.agg.next.common.commonutils.PrefsUtil;
 
+import app.core.AppConstants;
+
 /**
  * The identity of this install that goes with every request: the app's ids and channel, the
  * channel the user came from, the time of the first request and the ids the server gave.
@@ -24,23 +26,23 @@ public class HeadParams {
     }
 
     public static String getSourceChannel() {
-        return PrefsUtil.getInstance().getString("sourceChannel", "");
+        return PrefsUtil.getInstance().getString(AppConstants.SOURCE_CHANNEL_KEY, "");
     }
 
     /**
      * The time of the first request, recorded by the first call.
      */
     public static String getLinkTime() {
-        long linkTime = PrefsUtil.getInstance().getLong("first_link_time", 0);
+        long linkTime = PrefsUtil.getInstance().getLong(AppConstants.FIRST_LINK_TIME_KEY, 0);
         if (linkTime == 0) {
             linkTime = System.currentTimeMillis();
-            PrefsUtil.getInstance().putLong("first_link_time", linkTime);
+            PrefsUtil.getInstance().putLong(AppConstants.FIRST_LINK_TIME_KEY, linkTime);
         }
         return String.valueOf(linkTime);
     }
 
     public static String getUnionId() {
-        return PrefsUtil.getInstance().getString("report_info_unionid", "");
+        return PrefsUtil.getInstance().getString(AppConstants.REPORT_INFO_UNIONID, "");
     }
 
     public static String getUserTag() {
