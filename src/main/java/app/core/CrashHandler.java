@@ -157,9 +157,7 @@ public class CrashHandler {
                 FileOutputStream fos = new FileOutputStream(path + fileName);
                 fos.write(sb.toString().getBytes());
                 fos.close();
-                if (PrefsUtil.getInstance() != null) {
-                    PrefsUtil.getInstance().putLong(AppConstants.LAST_RECORD_ERROR_LOG_KEY, timestamp);
-                }
+                PrefsUtil.getInstance().putLong(AppConstants.LAST_RECORD_ERROR_LOG_KEY, timestamp);
             }
         } catch (Exception e) {
         }
