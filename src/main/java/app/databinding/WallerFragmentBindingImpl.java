@@ -255,7 +255,7 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     if (model != null) {
-                        // read model.dotView
+                        // read model.loading
                         modelDotView = model.loading;
                     }
                 updateRegistration(2, modelDotView);
@@ -263,7 +263,7 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
 
                 // get() may return null. safeUnbox below turns that into false, and so into GONE.
                 if (modelDotView != null) {
-                    // read model.dotView.get()
+                    // read model.loading.get()
                     modelDotViewBoolean = modelDotView.get();
                 }
 
@@ -287,14 +287,14 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                     if (model != null) {
-                        // read model.netVisible
+                        // read model.loadError
                         modelNetVisible1 = model.loadError;
                     }
                 updateRegistration(3, modelNetVisible1);
 
 
                 if (modelNetVisible1 != null) {
-                    // read model.netVisible.get()
+                    // read model.loadError.get()
                     modelNetVisibleGet = modelNetVisible1.get();
                 }
 
@@ -317,14 +317,14 @@ public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     if (model != null) {
-                        // read model.netState
+                        // read model.retryListener
                         modelNetState1 = model.retryListener;
                     }
                 updateRegistration(4, modelNetState1);
 
 
                 if (modelNetState1 != null) {
-                    // read model.netState.get()
+                    // read model.retryListener.get()
                     modelNetState = modelNetState1.get();
                 }
             }
