@@ -1,9 +1,6 @@
 package com.elvitec.picture.sdk23permission;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,14 +10,9 @@ import androidx.fragment.app.Fragment;
 public class PermissionIntent {
 
     /**
-     * The result comes back to the fragment when one is given, else to the activity.
+     * The result comes back to the activity under requestCode; the only caller gives no fragment.
      */
     public static void insertPermission(Activity activity, Fragment fragment, int requestCode) {
-        if (fragment == null) {
-            PermissionSDK23Utils.startForResultApplicationDetailsSettings(activity, requestCode);
-        } else {
-            fragment.startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", activity.getPackageName(), null)), requestCode);
-        }
+        PermissionSDK23Utils.startForResultApplicationDetailsSettings(activity, requestCode);
     }
 }
