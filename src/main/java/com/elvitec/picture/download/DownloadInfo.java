@@ -1,11 +1,9 @@
 package com.elvitec.picture.download;
 
 /**
- * A download's state: where it comes from, where it goes and how far it has got.
+ * A download's state, handed to {@link DownloadResponseHandler#onPause} and
+ * {@link DownloadResponseHandler#onCancel}; DownloadManager neither pauses nor cancels, so it holds
+ * nothing yet.
  */
 public class DownloadInfo {
-    public String url;
-    public String path;
-    public long currentBytes;
-    public long totalBytes;
 }
