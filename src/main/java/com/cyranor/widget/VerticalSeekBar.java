@@ -5,11 +5,9 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 /**
- * 垂直SeekBar: a SeekBar that VerticalSeekBarWrapper turns by rotationAngle (90 or 270).
+ * 垂直SeekBar: a SeekBar that VerticalSeekBarWrapper turns by its rotation angle, 90 degrees.
  */
 public class VerticalSeekBar extends SeekBar {
-
-    public int rotationAngle = 90;
 
     public VerticalSeekBar(Context context) {
         super(context);
@@ -24,6 +22,6 @@ public class VerticalSeekBar extends SeekBar {
     }
 
     public int getRotationAngle() {
-        return rotationAngle;
+        return 90;
     }
 }

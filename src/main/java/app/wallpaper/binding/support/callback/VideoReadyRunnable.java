@@ -10,11 +10,9 @@ import com.elvitec.picture.waller.detail.WallerDetailAdapter;
  * Run shortly after a detail page's video has started: its loading view and thumbnail go.
  */
 public class VideoReadyRunnable implements Runnable {
-    public WallerDetailAdapter adapter;
     public WallerDetailItemBinding binding;
 
     public VideoReadyRunnable(WallerDetailAdapter adapter, WallerDetailItemBinding binding) {
-        this.adapter = adapter;
         this.binding = binding;
     }
 
