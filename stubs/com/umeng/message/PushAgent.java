@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UMeng push SDK (a vendor push service that can't be had here): it registers
- * nothing and receives no pushes; it logs and counts the app starts reported to it.
+ * nothing and receives no pushes; it logs the app starts reported to it.
  */
 package com.umeng.message;
 
@@ -11,8 +11,6 @@ public class PushAgent {
 
     private static PushAgent instance;
 
-    public int appStarts;
-
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
             instance = new PushAgent();
@@ -21,7 +19,6 @@ public class PushAgent {
     }
 
     public void onAppStart() {
-        appStarts++;
-        Log.i("PushAgent", "app start " + appStarts);
+        Log.i("PushAgent", "app start");
     }
 }
