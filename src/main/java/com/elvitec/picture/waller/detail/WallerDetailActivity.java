@@ -90,6 +90,9 @@ public class WallerDetailActivity extends BaseActivity<WallerDetailActivityBindi
             // were passed.
             if (id != 0 && labelId != 0) {
                 if (!NetWorkUtils.hasNetWork()) {
+                    // Stored as geDetailList stores them, for the no-network view's retry.
+                    viewModel.labelId = id;
+                    viewModel.typeId = labelId;
                     viewModel.netErrorVisible.set(true);
                 } else {
                     viewModel.geDetailList(id, labelId);

@@ -181,6 +181,20 @@ public class WallerDetailActivityTest {
     }
 
     @Test
+    public void openedOfflineTheRetryLoadsTheTappedWallpaper() throws Exception {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Intent intent = new Intent(app, WallerDetailActivity.class).putExtra("WALLER_ID", 102).putExtra("WALLER_LABEL_ID", 1);
+        WallerDetailActivity activity = Robolectric.buildActivity(WallerDetailActivity.class, intent).setup().get();
+        binding = (WallerDetailBinding) activity.binding;
+        assertTrue(binding.netWidget.isShown());
+
+        network(ConnectivityManager.TYPE_WIFI);
+        binding.netWidget.findViewById(R.id.refresh).performClick();
+        waitFor(() -> activity.viewModel.currentPosition == 0);
+        assertEquals(102, activity.viewModel.adapter.get().getData().get(0).getId());
+    }
+
+    @Test
     public void onMobileDataTheWarningComesFirstAndConfirmDownloads() throws Exception {
         network(ConnectivityManager.TYPE_MOBILE);
         WallerDetailActivity activity = open(103, 1);
