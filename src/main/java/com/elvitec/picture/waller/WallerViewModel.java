@@ -79,8 +79,10 @@ public class WallerViewModel extends BaseViewModel {
 
         @Override
         public void onPageSelected(int position) {
-            // Counted on every page selection, whether from a swipe or a tab tap.
+            // Counted on every page selection, whether from a swipe or a tab tap; selectedIndex
+            // follows the page shown, so a later tap on any tab changes it and pages.
             UMengAgent.onEvent("wallpaper_tab_click");
+            selectedIndex.set(position);
         }
 
         @Override

@@ -105,6 +105,8 @@ public class WallerActivityTest {
         RecyclerView recyclerView = first.binding.recyclerView;
         TextView uses = recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user);
         assertEquals("使用量" + (long) (grid.get(0).getInitDownload() + grid.get(0).getRealDownload()), uses.getText().toString());
+        // The use count shows whole, within its item.
+        assertTrue(uses.getHeight() >= uses.getLineHeight() && uses.getBottom() <= ((View) uses.getParent()).getHeight());
 
         // A tap on the second tab shows the second label's page.
         tabs.get(1).performClick();
@@ -117,6 +119,16 @@ public class WallerActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("com.elvitec.picture.home.mypage.setting.SettingActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTabTapAfterASwipePagesToThatLabel() throws Exception {
+        WallerActivity activity = Robolectric.buildActivity(WallerActivity.class).setup().get();
+        homeWithFirstPage(activity);
+        // A swipe ends in the same page selection as this call.
+        activity.binding.viewPager.setCurrentItem(1);
+        views(activity.binding.magicIndicator, SimpleTextView.class, new ArrayList<>()).get(0).performClick();
+        waitFor(() -> activity.binding.viewPager.getCurrentItem() == 0);
     }
 
     @Test
