@@ -79,6 +79,11 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
+            // The pager keeps offscreen pages bound: the page left stops its video, the page shown resumes its own.
+            if (currentPosition != -1 && currentPosition != position && currentPosition < adapter.get().getItemCount()) {
+                adapter.get().notifyItemChanged(currentPosition, WallerDetailAdapter.STOP_TAG);
+            }
+            adapter.get().notifyItemChanged(position, WallerDetailAdapter.RESUME_TAG);
             currentPosition = position;
             checkLocalDownload();
             // A last fetch shorter than PAGE_SIZE means there are no more pages, so reaching the

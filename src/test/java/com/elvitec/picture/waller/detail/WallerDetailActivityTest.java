@@ -21,7 +21,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
+import android.widget.VideoView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.WallerDetailBinding;
@@ -178,6 +180,19 @@ public class WallerDetailActivityTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.getAction());
         assertEquals(new ComponentName(app, VideoWallpaper.class), chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals(saved("糖图壁纸", "301.mp4").getPath(), VideoWallpaper.sVideoPath);
+    }
+
+    @Test
+    public void aVideoPagedAwayFromIsPaused() throws Exception {
+        network(ConnectivityManager.TYPE_WIFI);
+        open(301, 3);
+        RecyclerView pages = (RecyclerView) binding.viewPager.getChildAt(0);
+        VideoView first = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.video);
+        first.start();
+
+        binding.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        assertFalse(first.isPlaying());
     }
 
     @Test
