@@ -3,7 +3,8 @@ package com.elvitec.picture.protocol;
 import android.app.Application;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.style.URLSpan;
+import android.text.style.ClickableSpan;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -14,6 +15,7 @@ import com.angogo.framework.bus.SingleLiveEvent;
 import com.open.thirdparty.bigdata.UMengAgent;
 import com.elvitec.picture.R;
 import com.elvitec.picture.interest.InterestActivity;
+import com.elvitec.picture.web.CleanSimpleWebActivity;
 
 /**
  * The protocol screen: the agreement panel first; agreeing records it ("release"), then the
@@ -40,7 +42,8 @@ public class ProtocolViewModel extends BaseViewModel {
     }
 
     /**
-     * The text with the two agreement titles linked to their pages.
+     * The text with the two agreement titles linked to their pages, opened in the app as settings
+     * opens them.
      */
     public SpannableString agreementSpan(int textRes) {
         String service = getApplication().getString(R.string.text_protocol_service);
@@ -48,10 +51,19 @@ public class ProtocolViewModel extends BaseViewModel {
         String text = getApplication().getString(textRes, service, privacy);
         SpannableString span = new SpannableString(text);
         int start = text.indexOf(service);
-        span.setSpan(new URLSpan(getApplication().getString(R.string.clean_user_xieyi_url)), start, start + service.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(webLink("CLEAN_MY_WORLD_SERVICE_URL", R.string.clean_user_xieyi_url, "用户服务协议"), start, start + service.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         start = text.indexOf(privacy);
-        span.setSpan(new URLSpan(getApplication().getString(R.string.clean_user_yinshi_url)), start, start + privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(webLink("CLEAN_MY_WORLD_PRIVACY_URL", R.string.clean_user_yinshi_url, "隐私政策"), start, start + privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return span;
+    }
+
+    private ClickableSpan webLink(String urlKey, int urlRes, String title) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                CleanSimpleWebActivity.open(getApplication(), urlKey, urlRes, title);
+            }
+        };
     }
 
     public void clickProtocolAgree() {

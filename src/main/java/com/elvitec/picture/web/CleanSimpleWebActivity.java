@@ -1,11 +1,15 @@
 package com.elvitec.picture.web;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.agg.next.common.commonutils.PrefsUtil;
 import com.elvitec.picture.R;
 import com.elvitec.picture.widget.GalleryActionBar;
 
@@ -14,6 +18,24 @@ import com.elvitec.picture.widget.GalleryActionBar;
  * The back arrow closes the page.
  */
 public class CleanSimpleWebActivity extends FragmentActivity {
+
+    /**
+     * Opens the page at the URL saved in preferences under urlKey, or at the bundled string urlRes
+     * when that value is missing or empty.
+     */
+    public static void open(Context context, String urlKey, int urlRes, String title) {
+        String webViewUrl = PrefsUtil.getInstance().getString(urlKey);
+        if (TextUtils.isEmpty(webViewUrl)) {
+            webViewUrl = context.getString(urlRes);
+        }
+        Intent toWebView = new Intent(context, CleanSimpleWebActivity.class);
+        // Needed because the page is started from the Application context, which has no task of
+        // its own.
+        toWebView.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        toWebView.putExtra("webView", webViewUrl);
+        toWebView.putExtra("title", title);
+        context.startActivity(toWebView);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

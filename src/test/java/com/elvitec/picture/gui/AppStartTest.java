@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.text.Spanned;
-import android.text.style.URLSpan;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -103,7 +103,7 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, panels.bottomLayout.getVisibility());
         assertEquals(View.GONE, panels.deterrentLayout.getVisibility());
         Spanned text = (Spanned) panels.agreeText.getText();
-        assertEquals(2, text.getSpans(0, text.length(), URLSpan.class).length);
+        assertEquals(2, text.getSpans(0, text.length(), ClickableSpan.class).length);
 
         panels.protocolUnAgreeView.performClick();
         idle(0);

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.agg.next.common.commonutils.PrefsUtil;
+import com.elvitec.picture.R;
 import com.elvitec.picture.gui.AppStartTest;
 import com.elvitec.picture.interest.InterestActivity;
 import com.elvitec.picture.sdk23permission.lib.PermissionActivity;
+import com.elvitec.picture.web.CleanSimpleWebActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Which permission groups the protocol screen asks for once agreed, by grant state and its two switches. */
+/** The agreement text's links; which permission groups the protocol screen asks for once agreed, by grant state and its two switches. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolPermissionTest {
     static final List<String> PHONE = Arrays.asList(Manifest.permission.READ_PHONE_STATE);
@@ -66,5 +72,20 @@ public class ProtocolPermissionTest {
         AppStartTest.answer(false);
         AppStartTest.idle(0);
         assertEquals(null, shadowOf(AppStartTest.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAgreementLinksOpenTheirPagesInTheApp() {
+        ProtocolActivity protocol = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
+        TextView text = protocol.binding.agreeText;
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        links[0].onClick(text);
+        Intent agreement = AppStartTest.next(CleanSimpleWebActivity.class.getName());
+        assertEquals(protocol.getString(R.string.clean_user_xieyi_url), agreement.getStringExtra("webView"));
+        assertEquals("用户服务协议", agreement.getStringExtra("title"));
+        links[1].onClick(text);
+        Intent privacy = AppStartTest.next(CleanSimpleWebActivity.class.getName());
+        assertEquals(protocol.getString(R.string.clean_user_yinshi_url), privacy.getStringExtra("webView"));
+        assertEquals("隐私政策", privacy.getStringExtra("title"));
     }
 }

@@ -2,7 +2,6 @@ package com.elvitec.picture.home.mypage.setting;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
-import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,6 @@ import androidx.databinding.ObservableField;
 import app.common.network.rx.ResultTransformer;
 
 import com.agg.next.common.commonutils.AppUtils;
-import com.agg.next.common.commonutils.PrefsUtil;
 import com.angogo.framework.BaseViewModel;
 import com.angogo.framework.bus.SingleLiveEvent;
 import com.open.thirdparty.bigdata.UMengAgent;
@@ -93,34 +91,13 @@ public class SettingViewModel extends BaseViewModel {
     public void privateClick() {
         // Repeat taps inside the fast-click window are dropped, so only one web page opens.
         if (AppUtils.isFastClick()) return;
-        // A URL saved in preferences wins. The bundled string resource is used when that value is
-        // missing or empty.
-        String webViewUrl = PrefsUtil.getInstance().getString("CLEAN_MY_WORLD_PRIVACY_URL");
-        if (TextUtils.isEmpty(webViewUrl)) {
-            webViewUrl = getApplication().getString(R.string.clean_user_yinshi_url);
-        }
-        Intent toWebView = new Intent(getApplication(), CleanSimpleWebActivity.class);
-        // Needed because the page is started from the Application context, which has no task of
-        // its own.
-        toWebView.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        toWebView.putExtra("webView",webViewUrl);
-        toWebView.putExtra("title","隐私政策");
-        getApplication().startActivity(toWebView);
+        CleanSimpleWebActivity.open(getApplication(), "CLEAN_MY_WORLD_PRIVACY_URL", R.string.clean_user_yinshi_url, "隐私政策");
 
     }
 
     public void protocolClick() {
         if (AppUtils.isFastClick()) return;
-        // Same lookup order as privateClick, using the service agreement URL.
-        String webViewUrl = PrefsUtil.getInstance().getString("CLEAN_MY_WORLD_SERVICE_URL");
-        if (TextUtils.isEmpty(webViewUrl)) {
-            webViewUrl = getApplication().getString(R.string.clean_user_xieyi_url);
-        }
-        Intent toWebView = new Intent(getApplication(), CleanSimpleWebActivity.class);
-        toWebView.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        toWebView.putExtra("webView",webViewUrl);
-        toWebView.putExtra("title","用户服务协议");
-        getApplication().startActivity(toWebView);
+        CleanSimpleWebActivity.open(getApplication(), "CLEAN_MY_WORLD_SERVICE_URL", R.string.clean_user_xieyi_url, "用户服务协议");
     }
 
     /**
