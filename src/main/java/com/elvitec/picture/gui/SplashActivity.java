@@ -32,6 +32,15 @@ public class SplashActivity extends BaseActivity {
             Bundle nested = extras.getBundle(BaseViewModel.ParameterField.BUNDLE);
             entrance = (EntranceEntity) (nested != null ? nested : extras).getSerializable("ENTRANCE_KEY");
         }
+    }
+
+    /**
+     * Home follows once the splash has been resumed: an activity that finishes in onCreate is never
+     * resumed or paused, and its page report would not be sent.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
         startActivity(new Intent(this, WallerActivity.class));
         finish();
     }

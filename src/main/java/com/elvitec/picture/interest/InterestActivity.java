@@ -8,6 +8,7 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.angogo.framework.BaseActivity;
 import com.elvitec.picture.R;
+import com.open.thirdparty.bigdata.SCPageReportUtils;
 
 public class InterestActivity extends BaseActivity<InterestBinding, InterestViewModel> {
 
@@ -39,6 +40,13 @@ public class InterestActivity extends BaseActivity<InterestBinding, InterestView
         super.onResume();
         // Reapplied on every resume: transparent status bar, dark icons, bar hidden.
         resetStatusBar();
+        SCPageReportUtils.pageStart(this);
+    }
+
+    @Override
+    public void onPause() {
+        SCPageReportUtils.pageEnd(this);
+        super.onPause();
     }
 
     @Override

@@ -1,9 +1,12 @@
 package com.open.thirdparty.bigdata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
+import com.elvitec.picture.gui.SplashActivity;
+import com.elvitec.picture.interest.InterestActivity;
+import com.elvitec.picture.waller.WallerActivity;
 import com.open.thirdparty.sc.SCAgent;
 import com.open.thirdparty.sc.SCConstant;
 
@@ -12,15 +15,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
-/** Entry clicks and page timings reach the SC analytics agent with their properties. */
+/** Entry clicks and the pages shown, with their timings, reach the SC analytics agent with their properties. */
 @RunWith(RobolectricTestRunner.class)
 public class SCReportTest {
 
-    /** Page timing is looked up by simple class name. */
-    public static class InterestActivity extends Activity {
+    /** The titles of the page events sent, in order. */
+    private static List<Object> pageTitles() {
+        return SCAgent.lastEvents.stream().filter(e -> e.name.startsWith(SCAgent.PAGE_VIEW))
+                .map(e -> e.properties.get(SCConstant.PAGE_TITLE)).collect(Collectors.toList());
     }
 
     @Before
@@ -38,18 +46,27 @@ public class SCReportTest {
     }
 
     @Test
-    public void mappedPageSendsViewThenViewOverWithWholeSeconds() {
-        Activity activity = Robolectric.buildActivity(InterestActivity.class).get();
-        SCPageReportUtils.pageStart(activity);
-        SCPageReportUtils.activityStartTime.put(activity.toString(), System.currentTimeMillis() - 2500);
-        SCPageReportUtils.pageEnd(activity);
-        SCPageReportUtils.pageEnd(activity);
+    public void theInterestPickerSendsViewWhenResumedThenViewOverWithWholeSecondsWhenPaused() {
+        ActivityController<InterestActivity> picker = Robolectric.buildActivity(InterestActivity.class).setup();
+        SCPageReportUtils.activityStartTime.put(picker.get().toString(), System.currentTimeMillis() - 2500);
+        picker.pause();
+        SCPageReportUtils.pageEnd(picker.get());
 
-        assertEquals(2, SCAgent.lastEvents.size());
-        assertEquals(SCAgent.PAGE_VIEW, SCAgent.lastEvents.get(0).name);
-        assertEquals(SCConstant.INTEREST_PAGE, SCAgent.lastEvents.get(0).properties.get(SCConstant.PAGE_TITLE));
-        assertEquals(SCAgent.PAGE_VIEW_OVER, SCAgent.lastEvents.get(1).name);
-        assertEquals(2, SCAgent.lastEvents.get(1).properties.get(SCConstant.PAGE_DURATION));
-        assertEquals(InterestActivity.class.getName(), SCAgent.lastEvents.get(1).properties.get(SCConstant.PAGE_URL));
+        assertEquals(List.of(SCConstant.INTEREST_PAGE, SCConstant.INTEREST_PAGE), pageTitles());
+        SCAgent.Event end = SCAgent.lastEvents.getLast();
+        assertEquals(SCAgent.PAGE_VIEW_OVER, end.name);
+        assertEquals(2, end.properties.get(SCConstant.PAGE_DURATION));
+        assertEquals(InterestActivity.class.getName(), end.properties.get(SCConstant.PAGE_URL));
+    }
+
+    @Test
+    public void theSplashGoesHomeOnceResumedSoItsPageIsReported() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        // Android destroys an activity that finishes in onCreate without resuming or pausing it.
+        assertFalse(splash.get().isFinishing());
+        splash.start().resume().pause();
+
+        assertEquals(WallerActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(List.of(SCConstant.SPLASH_FRAGMENT_SHOW, SCConstant.SPLASH_FRAGMENT_FINISH), pageTitles());
     }
 }
