@@ -166,6 +166,7 @@ public class RetouchDialog extends Dialog implements CompoundButton.OnCheckedCha
                 ToastUitl.show(AppUtils.getString(BaseApplication.getInstance(), R.string.net_error_toast), 3);
             });
         }else if(v.getId() == R.id.close){
+            if(listener!=null) listener.close();
             dismiss();
         }
     }

@@ -163,4 +163,12 @@ public class DialogsTest {
         dialog.setTemplateId("7");
         assertSendsTicked(dialog, new RetouchDialog(host), " label 5 template 7", R.id.bad_text, R.id.template);
     }
+
+    @Test
+    public void retouchDialogsCloseButtonTellsItsListener() {
+        RetouchDialog dialog = new RetouchDialog(host);
+        dialog.setOnCloseRetouchDialogListener(() -> calls.add("close"));
+        tap(dialog, R.id.close);
+        assertEquals(Arrays.asList("close"), calls);
+    }
 }
