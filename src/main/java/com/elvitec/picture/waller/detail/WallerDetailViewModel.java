@@ -79,7 +79,8 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            // The pager keeps offscreen pages bound: the page left stops its video, the page shown resumes its own.
+            // The pager keeps offscreen pages bound: the page left stops its video, and the page
+            // shown resumes its own.
             if (currentPosition != -1 && currentPosition != position && currentPosition < adapter.get().getItemCount()) {
                 adapter.get().notifyItemChanged(currentPosition, WallerDetailAdapter.STOP_TAG);
             }
