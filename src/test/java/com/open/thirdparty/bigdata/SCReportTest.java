@@ -25,10 +25,10 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class SCReportTest {
 
-    /** The titles of the page events sent, in order. */
-    private static List<Object> pageTitles() {
+    /** The page events sent, in order, each as its name and title. */
+    private static List<String> pageEvents() {
         return SCAgent.lastEvents.stream().filter(e -> e.name.startsWith(SCAgent.PAGE_VIEW))
-                .map(e -> e.properties.get(SCConstant.PAGE_TITLE)).collect(Collectors.toList());
+                .map(e -> e.name + " " + e.properties.get(SCConstant.PAGE_TITLE)).collect(Collectors.toList());
     }
 
     @Before
@@ -52,9 +52,8 @@ public class SCReportTest {
         picker.pause();
         SCPageReportUtils.pageEnd(picker.get());
 
-        assertEquals(List.of(SCConstant.INTEREST_PAGE, SCConstant.INTEREST_PAGE), pageTitles());
+        assertEquals(List.of(SCAgent.PAGE_VIEW + " " + SCConstant.INTEREST_PAGE, SCAgent.PAGE_VIEW_OVER + " " + SCConstant.INTEREST_PAGE), pageEvents());
         SCAgent.Event end = SCAgent.lastEvents.getLast();
-        assertEquals(SCAgent.PAGE_VIEW_OVER, end.name);
         assertEquals(2, end.properties.get(SCConstant.PAGE_DURATION));
         assertEquals(InterestActivity.class.getName(), end.properties.get(SCConstant.PAGE_URL));
     }
@@ -67,6 +66,6 @@ public class SCReportTest {
         splash.start().resume().pause();
 
         assertEquals(WallerActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(List.of(SCConstant.SPLASH_FRAGMENT_SHOW, SCConstant.SPLASH_FRAGMENT_FINISH), pageTitles());
+        assertEquals(List.of(SCAgent.PAGE_VIEW + " " + SCConstant.SPLASH_FRAGMENT_SHOW, SCAgent.PAGE_VIEW_OVER + " " + SCConstant.SPLASH_FRAGMENT_FINISH), pageEvents());
     }
 }
