@@ -32,8 +32,8 @@ public class CircleBubbleView extends View {
     }
 
     /**
-     * Only this constructor sets context, text size and colours. The others measure "100" with
-     * textSizePx 0 and context unset.
+     * Only this constructor sets text size, colours and the text shown. The others measure "100"
+     * with textSizePx 0 and show no text until setProgress.
      */
     public CircleBubbleView(Context context, float textSizePx, int textColor, int bubbleColor, String progress) {
         super(context, null, 0);
@@ -41,7 +41,7 @@ public class CircleBubbleView extends View {
         this.textSizePx = textSizePx;
         this.textColor = textColor;
         this.bubbleColor = bubbleColor;
-        // progressText stays null until setProgress is called, and onDraw draws it.
+        this.progressText = progress;
         measureText(progress);
     }
 
@@ -51,6 +51,7 @@ public class CircleBubbleView extends View {
 
     public CircleBubbleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         measureText("100");
     }
 
@@ -92,7 +93,9 @@ public class CircleBubbleView extends View {
         paint.setColor(textColor);
         // CENTER alignment centres x. Adding a quarter of the text height lowers the baseline near
         // the circle's middle.
-        canvas.drawText(progressText, bubbleWidth / 2, bubbleHeight / 2 + textHeight / 4, paint);
+        if (progressText != null) {
+            canvas.drawText(progressText, bubbleWidth / 2, bubbleHeight / 2 + textHeight / 4, paint);
+        }
     }
 
     @Override

@@ -130,7 +130,10 @@ public class CompositionGuiView extends RelativeLayout {
                 postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        triggerSlideOut(CompositionGuiView.this);
+                        // A touch in the pause has hidden the guide already.
+                        if (getVisibility() == VISIBLE) {
+                            triggerSlideOut(CompositionGuiView.this);
+                        }
                     }
                 }, 200);
             }

@@ -127,14 +127,15 @@ public class FlowLayout extends ViewGroup {
             int childHeight = v.getMeasuredHeight();
 
             // 判断调整换行，当前子View宽+累加宽+子View左右间距大于容器宽进行换行
-            if (childWidth + lineWidth + horizontalSpacing > width) {
+            if (childWidth + lineWidth + horizontalSpacing > width - paddingLeft - paddingRight) {
                 // 将View存储
                 lines.add(line);
                 // 存储高度
                 lineHeights.add(lineHeight);
 
-                // The row closes when the child does not fit. Example: width 300, row width 200,
-                // spacing 26 and a child of 80 gives 306 > 300, so the child starts a new row.
+                // The row closes when the child does not fit between the paddings. Example: inner
+                // width 300, row width 200, spacing 26 and a child of 80 gives 306 > 300, so the
+                // child starts a new row.
                 totalHeight = totalHeight + lineHeight + verticalSpacing;
                 // 重新计算宽高
                 totalWidth = Math.max(totalWidth, lineWidth + horizontalSpacing);
@@ -168,12 +169,12 @@ public class FlowLayout extends ViewGroup {
         int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
 
         // Under EXACTLY the given size is kept. Otherwise the widest row and the summed row
-        // heights are used.
-        width = (modeWidth == MeasureSpec.EXACTLY) ? width : totalWidth;
+        // heights are used, each with its padding.
+        width = (modeWidth == MeasureSpec.EXACTLY) ? width : totalWidth + paddingLeft + paddingRight;
 
         int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
 
-        height = modeHeight == MeasureSpec.EXACTLY ? height : totalHeight;
+        height = modeHeight == MeasureSpec.EXACTLY ? height : totalHeight + paddingTop + paddingBottom;
 
         // 将宽高设置到容器中
         setMeasuredDimension(width, height);

@@ -32,6 +32,7 @@ public class NotNetWidget extends RelativeLayout {
 
     public NotNetWidget(Context context) {
         super(context);
+        initView(context);
     }
 
     public NotNetWidget(Context context, @Nullable AttributeSet attrs) {

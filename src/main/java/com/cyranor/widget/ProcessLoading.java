@@ -20,6 +20,7 @@ public class ProcessLoading extends RelativeLayout {
 
     public ProcessLoading(Context context) {
         super(context);
+        initView(context);
     }
 
     public ProcessLoading(Context context, AttributeSet attrs) {

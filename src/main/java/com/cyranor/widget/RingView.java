@@ -101,31 +101,31 @@ public class RingView extends RelativeLayout implements View.OnClickListener {
     }
 
     /**
-     * Passes the R.color resource id, not a resolved color value, to checkColor and so to both
+     * Passes the resolved color, the value setDefault takes, to checkColor and so to both
      * listeners.
      */
     @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_white) {
-            checkColor(R.color.white, whiteView);
+            checkColor(getResources().getColor(R.color.white), whiteView);
 
         } else if (id == R.id.iv_black) {
-            checkColor(R.color.black, blackView);
+            checkColor(getResources().getColor(R.color.black), blackView);
 
         } else if (id == R.id.iv_red) {
-            checkColor(R.color.color_d35550, redView);
+            checkColor(getResources().getColor(R.color.color_d35550), redView);
 
         } else if (id == R.id.iv_yellow) {
-            checkColor(R.color.color_e1b53d, yellowView);
+            checkColor(getResources().getColor(R.color.color_e1b53d), yellowView);
 
         } else if (id == R.id.iv_green) {
-            checkColor(R.color.color_50ae61, greenView);
+            checkColor(getResources().getColor(R.color.color_50ae61), greenView);
 
         } else if (id == R.id.iv_blue) {
-            checkColor(R.color.color_489de3, blueView);
+            checkColor(getResources().getColor(R.color.color_489de3), blueView);
         } else if (id == R.id.iv_deep_blue) {
-            checkColor(R.color.color_5c5ed4, deepBlueView);
+            checkColor(getResources().getColor(R.color.color_5c5ed4), deepBlueView);
         }
     }
 

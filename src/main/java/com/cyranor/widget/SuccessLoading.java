@@ -20,6 +20,7 @@ public class SuccessLoading extends RelativeLayout {
 
     public SuccessLoading(Context context) {
         super(context);
+        initView(context);
     }
 
     public SuccessLoading(Context context, AttributeSet attrs) {
@@ -45,8 +46,6 @@ public class SuccessLoading extends RelativeLayout {
      * @param text
      */
     public void setContentName(String text) {
-        // Null when built with the one-argument constructor, which skips inflation; the text is
-        // then dropped rather than throwing.
         if (contentNameView != null) {
             contentNameView.setText(text);
         }

@@ -21,6 +21,7 @@ public class VideoLoading extends RelativeLayout {
      */
     public VideoLoading(Context context) {
         super(context);
+        initView(context);
     }
 
     public VideoLoading(Context context, AttributeSet attrs) {

@@ -60,8 +60,11 @@ public class WidgetsTest {
         ring.findViewById(R.id.iv_red).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        assertEquals(List.of(R.color.color_d35550), colours);
+        assertEquals(List.of(activity.getResources().getColor(R.color.color_d35550)), colours);
         assertEquals(1.45f, ring.redView.getScaleX(), 0.01f);
+        // The colour a listener got marks its own ring again.
+        ring.setDefault(colours.get(0));
+        assertEquals(ring.redView, ring.selectedView);
 
         ring.setDefault(activity.getResources().getColor(R.color.color_489de3));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -85,6 +88,12 @@ public class WidgetsTest {
         assertEquals(flow.getChildAt(0).getTop(), flow.getChildAt(1).getTop());
         assertTrue(flow.getChildAt(2).getTop() > flow.getChildAt(1).getTop());
         assertEquals(120, flow.getChildAt(2).getWidth());
+
+        // Rows break inside the side paddings, and the height holds the bottom padding.
+        flow.setPadding(30, 10, 30, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, flow.lines.size());
+        assertEquals(flow.getChildAt(2).getBottom() + flow.verticalSpacing + 10, flow.getHeight());
     }
 
     @Test
@@ -187,6 +196,33 @@ public class WidgetsTest {
         assertEquals(View.GONE, guide.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(List.of("hide"), hides);
+
+        // Touched in the pause between the two swings: hidden once as well.
+        guide.setVisibility(View.VISIBLE);
+        guide.startHandlerAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        guide.findViewById(R.id.layout).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of("hide", "hide"), hides);
+    }
+
+    @Test
+    public void progressWidgetsBuiltInCodeShowTheirContent() {
+        ProcessLoading process = new ProcessLoading(activity);
+        process.setIProgress(42);
+        assertEquals("42%", process.progressText.getText().toString());
+        SuccessLoading success = new SuccessLoading(activity);
+        success.setContentName("done");
+        assertEquals("done", success.contentNameView.getText().toString());
+        List<String> refreshes = new ArrayList<>();
+        NotNetWidget notNet = new NotNetWidget(activity);
+        notNet.setOnRefreshNetWork(() -> refreshes.add("refresh"));
+        notNet.findViewById(R.id.refresh).performClick();
+        assertEquals(List.of("refresh"), refreshes);
+
+        CircleBubbleView bubble = host(new CircleBubbleView(activity));
+        bubble.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue(bubble.getWidth() > 0);
     }
 
     @Test
