@@ -154,9 +154,9 @@ public class CrashHandler {
                 }catch (Exception e){
                 }
                 // Any failure from here on is swallowed, so saving a report never throws.
-                FileOutputStream fos = new FileOutputStream(path + fileName);
-                fos.write(sb.toString().getBytes());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(path + fileName)) {
+                    fos.write(sb.toString().getBytes());
+                }
                 PrefsUtil.getInstance().putLong(AppConstants.LAST_RECORD_ERROR_LOG_KEY, timestamp);
             }
         } catch (Exception e) {

@@ -66,15 +66,18 @@ public class PermissionJump {
                 if (permissionClickTime() && permissionClickCount()) {//今天未弹过且未满3次时弹系统窗口,走上报
                     setPermissionClickTime();
                     setPermissionClickCount();
-                    // If phone state is denied here, the result is only reported. requestSuccess
-                    // is not called on this path.
+                    // Phone state is optional here: the caller goes on whether it is granted or
+                    // denied.
                     AndPermission.with(BaseApplication.getInstance()).runtime().permission(PermissionSDK23Utils.CLEAN_PHONE_PERMISSIONS)
                             .onGranted(data -> {
                                 UnionUtils.phoneCompensatorUnionId(data);
                                 onPermissionInterface.requestSuccess();//只成功放行
                                 onPermissionInterface.reportPermission(data, true);
                             })
-                            .onDenied(data -> onPermissionInterface.reportPermission(data, false)).start();
+                            .onDenied(data -> {
+                                onPermissionInterface.requestSuccess();
+                                onPermissionInterface.reportPermission(data, false);
+                            }).start();
                 } else {
                     onPermissionInterface.requestSuccess();
                 }

@@ -110,7 +110,10 @@ public class VideoWallpaper extends WallpaperService {
             }
         }
 
-        private void startPlayback() {
+        /**
+         * Returns whether the video plays.
+         */
+        private boolean startPlayback() {
             // Paths without ".mp4" are neither saved nor played, and the listener is not told.
             if (sVideoPath.contains(".mp4")) {
                 // Saved before preparing, so the path survives a restart even when the file then
@@ -131,12 +134,14 @@ public class VideoWallpaper extends WallpaperService {
                     // file is ready.
                     mediaPlayer.prepare();
                     mediaPlayer.start();
+                    return true;
                 } catch (IOException e) {
                     e.printStackTrace();
                     if (mListener != null)
                         mListener.setWallerFail();
                 }
             }
+            return false;
         }
 
         public class ControlReceiver extends BroadcastReceiver {
@@ -158,8 +163,7 @@ public class VideoWallpaper extends WallpaperService {
                             mediaPlayer.setVolume(1, 1);
                         break;
                     case 259:
-                        startPlayback();
-                        if (mListener != null)
+                        if (startPlayback() && mListener != null)
                             mListener.setVideoWallerSuccess(isLive);
                         break;
                     default:

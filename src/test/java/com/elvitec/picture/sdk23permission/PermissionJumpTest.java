@@ -76,6 +76,8 @@ public class PermissionJumpTest {
         for (int day = 1; day <= 3; day++) {
             PermissionJump.requestPermission(caller);
             refuse(PHONE, true);
+            // Phone state is optional: the caller goes on all the same.
+            assertEquals("success", told.remove(0));
             assertEquals("refused [" + PHONE[0] + "]", told.remove(0));
             // Asked today already: the caller goes on without a request.
             PermissionJump.requestPermission(caller);

@@ -161,6 +161,14 @@ public class WallpaperServicesTest {
         assertTrue(players.get(0).isPlaying());
         assertEquals(List.of(false), liveResults);
         assertEquals(second.getPath(), PrefsUtil.getInstance().getString("MP4_PATH", null));
+
+        // A file that fails to load is reported as a failure alone.
+        File broken = new File(app.getFilesDir(), "broken.mp4");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new java.io.IOException("unreadable"));
+        VideoWallpaper.sVideoPath = broken.getPath();
+        VideoWallpaper.changeVideo(app);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(false, null), liveResults);
         engine.onDestroy();
     }
 }
