@@ -86,6 +86,8 @@ public class WallerDetailAdapter extends BaseQuickAdapter<WallerDetailEntity, Ba
                 // The loading view and the thumbnail stay up until the player is prepared.
                 binding.videoLoading.setVisibility(View.VISIBLE);
                 binding.video.setVisibility(View.VISIBLE);
+                binding.ivVideoThumb.setVisibility(View.VISIBLE);
+                binding.photoView.setVisibility(View.GONE);
                 binding.video.setVideoPath(uri.toString());
                 binding.video.requestFocus();
                 WallerDetailItemBinding finalBinding = binding;
@@ -109,6 +111,8 @@ public class WallerDetailAdapter extends BaseQuickAdapter<WallerDetailEntity, Ba
             // Image entries hide the video views so a recycled holder shows no leftover video.
             binding.videoLoading.setVisibility(View.GONE);
             binding.video.setVisibility(View.GONE);
+            binding.ivVideoThumb.setVisibility(View.GONE);
+            binding.photoView.setVisibility(View.VISIBLE);
             ImageHelper.displayFileNoAnim(BaseApplication.getInstance(), item.getDetailPagePicture(), binding.photoView, screenWidth, item.getOriginalPictureHeight());
         }
 

@@ -98,10 +98,11 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
                 }
             }
             // Prefetch rule: selecting the second-to-last item while the last fetch was full (10
-            // items) loads the next page. For example, with 20 items, index 18 requests page 3.
-            // page is raised first because geDetailList reads the field.
+            // items) loads the page after the items held. For example, with 20 items, index 18
+            // requests page 3, again after a failed fetch. page is set first because geDetailList
+            // reads the field.
             if (position == adapter.get().getData().size()-2 && pageItemCount>=PAGE_SIZE){
-                page += 1;
+                page = adapter.get().getData().size() / PAGE_SIZE + 1;
                 geDetailList(labelId,typeId);
             }
         }
@@ -125,7 +126,7 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
             return "";
         }
         // Order matters: ".mp4" wins when a url contains several extensions, and ".jpeg" maps to
-        // ".jpg". Any other non-empty url yields "png", so an empty result comes only from an
+        // ".jpg". Any other non-empty url yields ".png", so an empty result comes only from an
         // empty url.
         if (url.toLowerCase().contains(".mp4")) {
             return ".mp4";
@@ -134,7 +135,7 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
         } else if (url.toLowerCase().contains(".jpg") || url.toLowerCase().contains(".jpeg")) {
             return ".jpg";
         } else {
-            return "png";
+            return ".png";
         }
     }
 
@@ -295,16 +296,16 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
         // labelId and typeId are stored so paging in onPageSelected and retryCallback reuse them.
         this.typeId = typeId;
         this.labelId = labelId;
-        // The loading view appears only for page 1. Page 1 replaces the adapter data and later
-        // pages append to it.
+        // The loading view appears for page 1, or for any page on a retry, and goes once the page
+        // is there. Page 1 replaces the adapter data and later pages append to it.
         if (page==1){
             loading.set(true);
         }
         DataService.getInstance().getWallerDetailList(1, HeadParams.getUserTag(),labelId,typeId,page,PAGE_SIZE)
                 .compose(ResultTransformer.handleResult())
                 .subscribe(list -> {
+                    loading.set(false);
                     if (page == 1){
-                        loading.set(false);
                         adapter.get().setNewInstance(list);
                     }else {
                         adapter.get().addData(list);

@@ -210,6 +210,28 @@ public class WallerDetailActivityTest {
     }
 
     @Test
+    public void aFailedNextPageIsAskedForAgainAndItsRetryEndsLoading() throws Exception {
+        network(ConnectivityManager.TYPE_WIFI);
+        WallerDetailActivity activity = open(101, 1);
+        String host = PrefsUtil.getInstance().getString(HostConstants.API_HOST_KEY, null);
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        PrefsUtil.getInstance().putString(HostConstants.API_HOST_KEY, "http://localhost:" + closedPort + "/");
+        // The next page fails, and fails again after a swipe away and back.
+        for (int position : new int[]{8, 9, 8}) {
+            activity.viewModel.netErrorVisible.set(false);
+            binding.viewPager.setCurrentItem(position, false);
+            waitFor(() -> position == 9 || activity.viewModel.netErrorVisible.get());
+        }
+        PrefsUtil.getInstance().putString(HostConstants.API_HOST_KEY, host);
+        binding.netWidget.findViewById(R.id.refresh).performClick();
+        waitFor(() -> activity.viewModel.adapter.get().getData().size() == 12);
+        waitFor(() -> !activity.viewModel.loading.get());
+    }
+
+    @Test
     public void onMobileDataTheWarningComesFirstAndConfirmDownloads() throws Exception {
         network(ConnectivityManager.TYPE_MOBILE);
         WallerDetailActivity activity = open(103, 1);
