@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -221,7 +223,7 @@ public class WidgetsTest {
         assertEquals(List.of("refresh"), refreshes);
 
         CircleBubbleView bubble = host(new CircleBubbleView(activity));
-        bubble.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)));
+        bubble.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
         assertTrue(bubble.getWidth() > 0);
     }
 

@@ -22,8 +22,10 @@ import com.agg.next.common.commonutils.PrefsUtil;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -164,11 +166,11 @@ public class WallpaperServicesTest {
 
         // A file that fails to load is reported as a failure alone.
         File broken = new File(app.getFilesDir(), "broken.mp4");
-        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new java.io.IOException("unreadable"));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("unreadable"));
         VideoWallpaper.sVideoPath = broken.getPath();
         VideoWallpaper.changeVideo(app);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(java.util.Arrays.asList(false, null), liveResults);
+        assertEquals(Arrays.asList(false, null), liveResults);
         engine.onDestroy();
     }
 }

@@ -39,6 +39,7 @@ import com.elvitec.picture.widget.dialog.WifiWarmDialog;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -215,7 +216,7 @@ public class WallerDetailActivityTest {
         WallerDetailActivity activity = open(101, 1);
         String host = PrefsUtil.getInstance().getString(HostConstants.API_HOST_KEY, null);
         int closedPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+        try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
         PrefsUtil.getInstance().putString(HostConstants.API_HOST_KEY, "http://localhost:" + closedPort + "/");
