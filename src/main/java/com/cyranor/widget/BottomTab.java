@@ -52,6 +52,7 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
      */
     public BottomTab(Context context) {
         super(context);
+        initViews(context);
     }
 
     public BottomTab(Context context, AttributeSet attrs) {

@@ -221,6 +221,7 @@ public class WidgetsTest {
         notNet.setOnRefreshNetWork(() -> refreshes.add("refresh"));
         notNet.findViewById(R.id.refresh).performClick();
         assertEquals(List.of("refresh"), refreshes);
+        assertTrue(new BottomTab(activity).getChildCount() > 0);
 
         CircleBubbleView bubble = host(new CircleBubbleView(activity));
         bubble.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
