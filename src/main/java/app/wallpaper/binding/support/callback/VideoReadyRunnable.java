@@ -7,7 +7,8 @@ import app.databinding.WallerDetailItemBinding;
 import com.elvitec.picture.waller.detail.WallerDetailAdapter;
 
 /**
- * Run shortly after a detail page's video has started: its loading view and thumbnail go.
+ * Run shortly after a detail page's video has started: its loading view goes (the page hid its
+ * thumbnail when the video started).
  */
 public class VideoReadyRunnable implements Runnable {
     public WallerDetailItemBinding binding;
@@ -19,6 +20,5 @@ public class VideoReadyRunnable implements Runnable {
     @Override
     public void run() {
         binding.videoLoading.setVisibility(View.GONE);
-        binding.ivVideoThumb.setVisibility(View.INVISIBLE);
     }
 }
