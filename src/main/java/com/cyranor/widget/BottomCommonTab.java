@@ -38,9 +38,9 @@ public class BottomCommonTab extends RelativeLayout {
 
     private void initViews(Context context) {
         rootView = LayoutInflater.from(context).inflate(R.layout.bottom_common_layout, this, true);
-        closeDownView = (ImageView) rootView.findViewById(R.id.close_down);
-        takePictureView = (ImageView) rootView.findViewById(R.id.take_picture);
-        restLayout = (RelativeLayout) rootView.findViewById(R.id.rl_rest);
+        closeDownView = rootView.findViewById(R.id.close_down);
+        takePictureView = rootView.findViewById(R.id.take_picture);
+        restLayout = rootView.findViewById(R.id.rl_rest);
 
         restLayout.setOnClickListener(v -> {
             if (listener != null) listener.reset();

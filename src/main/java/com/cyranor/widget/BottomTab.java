@@ -62,26 +62,26 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
 
     private void initViews(Context context) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.botttom_tab_layout, this, true);
-        ivOne = (ImageView) rootView.findViewById(R.id.iv_one);
-        ivTwo = (ImageView) rootView.findViewById(R.id.iv_two);
-        ivThree = (ImageView) rootView.findViewById(R.id.iv_three);
-        ivFour = (ImageView) rootView.findViewById(R.id.iv_four);
-        ivFive = (ImageView) rootView.findViewById(R.id.iv_five);
-        ivSex = (ImageView) rootView.findViewById(R.id.iv_sex);
-        ivSeven = (ImageView) rootView.findViewById(R.id.iv_seven);
-        tvOne = (TextView) rootView.findViewById(R.id.tv_one);
-        tvTwo = (TextView) rootView.findViewById(R.id.tv_two);
-        tvThree = (TextView) rootView.findViewById(R.id.tv_three);
-        tvFour = (TextView) rootView.findViewById(R.id.tv_four);
-        tvSex = (TextView) rootView.findViewById(R.id.tv_sex);
-        tvSeven = (TextView) rootView.findViewById(R.id.tv_seven);
-        llOne = (LinearLayout) rootView.findViewById(R.id.ll_one);
-        llTwo = (LinearLayout) rootView.findViewById(R.id.ll_two);
-        llThree = (LinearLayout) rootView.findViewById(R.id.ll_three);
-        llFour = (LinearLayout) rootView.findViewById(R.id.ll_four);
-        llFive = (LinearLayout) rootView.findViewById(R.id.ll_five);
-        llSex = (LinearLayout) rootView.findViewById(R.id.ll_sex);
-        llSeven = (LinearLayout) rootView.findViewById(R.id.ll_seven);
+        ivOne = rootView.findViewById(R.id.iv_one);
+        ivTwo = rootView.findViewById(R.id.iv_two);
+        ivThree = rootView.findViewById(R.id.iv_three);
+        ivFour = rootView.findViewById(R.id.iv_four);
+        ivFive = rootView.findViewById(R.id.iv_five);
+        ivSex = rootView.findViewById(R.id.iv_sex);
+        ivSeven = rootView.findViewById(R.id.iv_seven);
+        tvOne = rootView.findViewById(R.id.tv_one);
+        tvTwo = rootView.findViewById(R.id.tv_two);
+        tvThree = rootView.findViewById(R.id.tv_three);
+        tvFour = rootView.findViewById(R.id.tv_four);
+        tvSex = rootView.findViewById(R.id.tv_sex);
+        tvSeven = rootView.findViewById(R.id.tv_seven);
+        llOne = rootView.findViewById(R.id.ll_one);
+        llTwo = rootView.findViewById(R.id.ll_two);
+        llThree = rootView.findViewById(R.id.ll_three);
+        llFour = rootView.findViewById(R.id.ll_four);
+        llFive = rootView.findViewById(R.id.ll_five);
+        llSex = rootView.findViewById(R.id.ll_sex);
+        llSeven = rootView.findViewById(R.id.ll_seven);
 
         llOne.setOnClickListener(this);
         llTwo.setOnClickListener(this);

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -48,7 +47,7 @@ public class NotNetWidget extends RelativeLayout {
     private void initView(Context context) {
         // Clicking the refresh view calls refreshNotNet. Nothing happens until a listener is set.
         View view = LayoutInflater.from(context).inflate(R.layout.not_net_layout, this, true);
-        ((TextView) view.findViewById(R.id.refresh)).setOnClickListener(v -> {
+        view.findViewById(R.id.refresh).setOnClickListener(v -> {
             if (refreshListener != null) {
                 refreshListener.refreshNotNet();
             }

@@ -205,7 +205,7 @@ public class ZoomFactorImage extends RelativeLayout implements SeekBarTab.SeekBa
         closeButton = contentView.findViewById(R.id.iv_close);
         removeButton  = contentView.findViewById(R.id.iv_remove);
         closeImage=contentView.findViewById(R.id.close);
-        seekBarTab = (SeekBarTab) contentView.findViewById(R.id.layout_progress);
+        seekBarTab = contentView.findViewById(R.id.layout_progress);
         seekBarTab.setCompareVisible(false);
         seekBarTab.setSeekBarMax(100);
         seekBarTab.setSeekBarProgress(40);
