@@ -28,20 +28,20 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
     public ImageView ivThree;
     public ImageView ivFour;
     public ImageView ivFive;
-    public ImageView ivSex;
+    public ImageView ivSix;
     public ImageView ivSeven;
     public TextView tvOne;
     public TextView tvTwo;
     public TextView tvThree;
     public TextView tvFour;
-    public TextView tvSex;
+    public TextView tvSix;
     public TextView tvSeven;
     public LinearLayout llOne;
     public LinearLayout llTwo;
     public LinearLayout llThree;
     public LinearLayout llFour;
     public LinearLayout llFive;
-    public LinearLayout llSex;
+    public LinearLayout llSix;
     public LinearLayout llSeven;
 
     public BottomTabListener tabListener;
@@ -67,20 +67,20 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
         ivThree = rootView.findViewById(R.id.iv_three);
         ivFour = rootView.findViewById(R.id.iv_four);
         ivFive = rootView.findViewById(R.id.iv_five);
-        ivSex = rootView.findViewById(R.id.iv_sex);
+        ivSix = rootView.findViewById(R.id.iv_sex);
         ivSeven = rootView.findViewById(R.id.iv_seven);
         tvOne = rootView.findViewById(R.id.tv_one);
         tvTwo = rootView.findViewById(R.id.tv_two);
         tvThree = rootView.findViewById(R.id.tv_three);
         tvFour = rootView.findViewById(R.id.tv_four);
-        tvSex = rootView.findViewById(R.id.tv_sex);
+        tvSix = rootView.findViewById(R.id.tv_sex);
         tvSeven = rootView.findViewById(R.id.tv_seven);
         llOne = rootView.findViewById(R.id.ll_one);
         llTwo = rootView.findViewById(R.id.ll_two);
         llThree = rootView.findViewById(R.id.ll_three);
         llFour = rootView.findViewById(R.id.ll_four);
         llFive = rootView.findViewById(R.id.ll_five);
-        llSex = rootView.findViewById(R.id.ll_sex);
+        llSix = rootView.findViewById(R.id.ll_sex);
         llSeven = rootView.findViewById(R.id.ll_seven);
 
         llOne.setOnClickListener(this);
@@ -88,7 +88,7 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
         llThree.setOnClickListener(this);
         llFour.setOnClickListener(this);
         llFive.setOnClickListener(this);
-        llSex.setOnClickListener(this);
+        llSix.setOnClickListener(this);
         // The seventh item goes through the same onClick as the others.
         llSeven.setOnClickListener(v -> onClick(v));
     }
@@ -101,19 +101,19 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_one) {
-            checkSomeOne(0);
+            checkTab(0);
         } else if(v.getId() == R.id.ll_two) {
-            checkSomeOne(1);
+            checkTab(1);
         } else if(v.getId() == R.id.ll_three) {
-            checkSomeOne(2);
+            checkTab(2);
         } else if(v.getId() == R.id.ll_four) {
-            checkSomeOne(3);
+            checkTab(3);
         } else if(v.getId() == R.id.ll_five) {
-            checkSomeOne(4);
+            checkTab(4);
         } else if( v.getId() == R.id.ll_sex) {
-            checkSomeOne(5);
+            checkTab(5);
         } else if( v.getId() == R.id.ll_seven) {
-            checkSomeOne(6);
+            checkTab(6);
         }
 
     }
@@ -122,11 +122,11 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
      * A repeat tap on an open tab closes the fragments and returns early. checkBottomTabCurrent is
      * not called and currentIndex is kept.
      */
-    public void checkSomeOne(int sign) {
+    public void checkTab(int index) {
 
-        if(lastSelected && tabListener != null && currentIndex == sign) {
+        if(lastSelected && tabListener != null && currentIndex == index) {
             lastSelected = false;
-            tabListener.closeAllFragment(sign);
+            tabListener.closeAllFragment(index);
             //关闭美颜，强制关闭美颜
             if (currentIndex == 6) {
                 ivSeven.setSelected(false);
@@ -137,30 +137,30 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
         }
 
         // Tabs 1, 2 and 4 clear all highlights and leave lastSelected false, so a repeat tap runs
-        // the switch again instead of closing. Tab 5 highlights only tvSex, leaving ivSex as it
+        // the switch again instead of closing. Tab 5 highlights only tvSix, leaving ivSix as it
         // was. Tab 6 toggles ivSeven and reports the new state. Default covers 0 and any other
         // value.
-        switch(sign) {
+        switch(index) {
             case 1:
             case 2:
             case 4:
                 ivFive.setSelected(false);
                 ivOne.setSelected(false);
                 ivFour.setSelected(false);
-                ivSex.setSelected(false);
+                ivSix.setSelected(false);
                 tvOne.setSelected(false);
                 tvFour.setSelected(false);
-                tvSex.setSelected(false);
+                tvSix.setSelected(false);
                 lastSelected = false;
                 break;
             case 3:
                 ivFive.setSelected(false);
                 ivOne.setSelected(false);
                 ivFour.setSelected(true);
-                ivSex.setSelected(false);
+                ivSix.setSelected(false);
                 tvOne.setSelected(false);
                 tvFour.setSelected(true);
-                tvSex.setSelected(false);
+                tvSix.setSelected(false);
                 lastSelected = true;
                 break;
             case 5:
@@ -169,7 +169,7 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
                 ivFour.setSelected(false);
                 tvOne.setSelected(false);
                 tvFour.setSelected(false);
-                tvSex.setSelected(true);
+                tvSix.setSelected(true);
                 lastSelected = true;
                 break;
             case 6:
@@ -178,7 +178,7 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
                 ivFour.setSelected(false);
                 tvOne.setSelected(false);
                 tvFour.setSelected(false);
-                tvSex.setSelected(false);
+                tvSix.setSelected(false);
                 ivSeven.setSelected(!ivSeven.isSelected());
                 lastSelected = true;
                 if (tabListener != null) tabListener.checkBeauty(ivSeven.isSelected());
@@ -187,17 +187,17 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
                 ivFive.setSelected(false);
                 ivOne.setSelected(true);
                 ivFour.setSelected(false);
-                ivSex.setSelected(false);
+                ivSix.setSelected(false);
                 tvOne.setSelected(true);
                 tvFour.setSelected(false);
-                tvSex.setSelected(false);
+                tvSix.setSelected(false);
                 lastSelected = true;
                 break;
         }
         // The listener is notified before currentIndex changes, so it still sees the previous
         // index.
-        if (tabListener != null) tabListener.checkBottomTabCurrent(sign);
-        currentIndex = sign;
+        if (tabListener != null) tabListener.checkBottomTabCurrent(index);
+        currentIndex = index;
     }
 
     /**
@@ -207,10 +207,10 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
         ivFive.setSelected(false);
         ivOne.setSelected(false);
         ivFour.setSelected(false);
-        ivSex.setSelected(false);
+        ivSix.setSelected(false);
         tvOne.setSelected(false);
         tvFour.setSelected(false);
-        tvSex.setSelected(false);
+        tvSix.setSelected(false);
         currentIndex = -1;
     }
 
@@ -227,13 +227,13 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
         if (tvFour != null) tvFour.setSelected(showHighLight);
     }
 
-    public void setSexVisible(boolean visibility) {
+    public void setSixVisible(boolean visibility) {
         // Marks tab 5 as open even when visibility is false, so the next tap on it closes instead
         // of selecting.
         currentIndex = 5;
         lastSelected = true;
-        if (ivSex != null) ivSex.setSelected(visibility);
-        if (tvSex != null) tvSex.setSelected(visibility);
+        if (ivSix != null) ivSix.setSelected(visibility);
+        if (tvSix != null) tvSix.setSelected(visibility);
     }
 
     public void setSevenSelected() {
@@ -274,6 +274,6 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
         // true and the switch is false; the other three combinations show it.
         boolean tempOpenring = PrefsUtil.getInstance().getBoolean("homepage_fastedit_template_swich", true);
         boolean visibility =  !(openringtemplate && !tempOpenring);
-        llSex.setVisibility(visibility ? VISIBLE : GONE);
+        llSix.setVisibility(visibility ? VISIBLE : GONE);
     }
 }
