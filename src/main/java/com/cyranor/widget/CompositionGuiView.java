@@ -101,7 +101,7 @@ public class CompositionGuiView extends RelativeLayout {
     /**
      * Stores the listener that setCompositionHide calls.
      */
-    public void setOnCompositionShowListener(CompositionHideListener listener) {
+    public void setOnCompositionHideListener(CompositionHideListener listener) {
         hideListener = listener;
     }
 
@@ -143,9 +143,9 @@ public class CompositionGuiView extends RelativeLayout {
     /**
      * 消失动画
      */
-    public static void triggerSlideOut(CompositionGuiView context) {
+    public static void triggerSlideOut(CompositionGuiView guideView) {
         // Static entry point that runs the slide-out on the given view.
-        context.slideOutAndHide();
+        guideView.slideOutAndHide();
     }
 
     private void slideOutAndHide() {

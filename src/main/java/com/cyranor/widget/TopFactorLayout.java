@@ -98,7 +98,7 @@ public class TopFactorLayout extends RelativeLayout {
      * 设置闪光灯不可点击
      * @param disabled
      */
-    public void setFont(boolean disabled) {
+    public void setFlashDisabled(boolean disabled) {
         // Stored even when the views are missing, so the flag stays readable.
         this.disabled = disabled;
         if (flashImage != null && flashFrame != null) {

@@ -46,7 +46,7 @@ public class ZoomFactorImage extends RelativeLayout implements SeekBarTab.SeekBa
     /**
      * 透明通道
      */
-    public static final float ALPHA_VAlUE = 0.4f;
+    public static final float ALPHA_VALUE = 0.4f;
 
     public AnimatorSet zoomInAnimator;
 
@@ -248,7 +248,7 @@ public class ZoomFactorImage extends RelativeLayout implements SeekBarTab.SeekBa
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (leftImage!=null){
             // With the max of 100 set in initView, progress 0..100 maps to alpha 0.0..1.0.
             leftImage.setAlpha(progress/100.0f);
@@ -379,7 +379,7 @@ public class ZoomFactorImage extends RelativeLayout implements SeekBarTab.SeekBa
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(leftImage, "scaleY", 1.0f, SCALE_VALUE);
             // The end alpha 0.4 matches seek bar progress 40 out of 100, so the bar and the image
             // agree once zoomed.
-            ObjectAnimator alpha = ObjectAnimator.ofFloat(leftImage, "alpha", 1.0f, ALPHA_VAlUE);
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(leftImage, "alpha", 1.0f, ALPHA_VALUE);
             zoomInAnimator = new AnimatorSet();
             zoomInAnimator.play(scaleX).with(scaleY).with(alpha);
             zoomInAnimator.setDuration(330);
@@ -414,7 +414,7 @@ public class ZoomFactorImage extends RelativeLayout implements SeekBarTab.SeekBa
         leftImage.post(()->{
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(leftImage, "scaleX", SCALE_VALUE,1.0f);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(leftImage, "scaleY", SCALE_VALUE,1.0f);
-            ObjectAnimator alpha = ObjectAnimator.ofFloat(leftImage, "alpha",ALPHA_VAlUE, 1.0f);
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(leftImage, "alpha",ALPHA_VALUE, 1.0f);
             zoomOutAnimator = new AnimatorSet();
             zoomOutAnimator.play(scaleX).with(scaleY).with(alpha);
             zoomOutAnimator.setDuration(330);
@@ -438,11 +438,11 @@ public class ZoomFactorImage extends RelativeLayout implements SeekBarTab.SeekBa
 
     }
     
-    public void setSeekBarTabVisible(boolean f){
-        seekBarTabVisible = f;
+    public void setSeekBarTabVisible(boolean visible){
+        seekBarTabVisible = visible;
         // While not zoomed, the value is only stored and read back through isSeekBarTabVisible.
         if(seekBarTab != null && zoomed){
-            seekBarTab.setVisibility(f?View.VISIBLE:View.INVISIBLE);
+            seekBarTab.setVisibility(visible?View.VISIBLE:View.INVISIBLE);
         }
     }
 

@@ -192,7 +192,7 @@ public class WidgetsTest {
         assertTrue(new CompositionGuiView(activity).isShow());
 
         List<String> hides = new ArrayList<>();
-        guide.setOnCompositionShowListener(() -> hides.add("hide"));
+        guide.setOnCompositionHideListener(() -> hides.add("hide"));
         guide.startHandlerAnimation();
         guide.findViewById(R.id.layout).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertEquals(View.GONE, guide.getVisibility());
