@@ -43,8 +43,8 @@ public class FlowLayout extends ViewGroup {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         // Children are placed left to right starting at the top-left padding, each at its measured
         // size. A row advances by its tallest height plus verticalSpacing.
-        int cl = getPaddingLeft();
-        int ct = getPaddingTop();
+        int childLeft = getPaddingLeft();
+        int childTop = getPaddingTop();
 
         int lineCount = lines.size();
         // 遍历并开始摆放View
@@ -56,16 +56,16 @@ public class FlowLayout extends ViewGroup {
                 // 需要实现要是内边距，layout方法传递的值已经包含内边距
                 View v = lineView.get(j);
 
-                int vr = cl + v.getMeasuredWidth();
-                int vb = ct + v.getMeasuredHeight();
+                int childRight = childLeft + v.getMeasuredWidth();
+                int childBottom = childTop + v.getMeasuredHeight();
 
-                v.layout(cl, ct, vr, vb);
+                v.layout(childLeft, childTop, childRight, childBottom);
 
                 // horizontalSpacing follows every child, including the last in a row.
-                cl = vr + horizontalSpacing;
+                childLeft = childRight + horizontalSpacing;
             }
-            ct = ct + lineHeight  + verticalSpacing;
-            cl = getPaddingLeft();
+            childTop = childTop + lineHeight  + verticalSpacing;
+            childLeft = getPaddingLeft();
         }
     }
 
@@ -114,13 +114,13 @@ public class FlowLayout extends ViewGroup {
             }
 
             // 获取到View的属性
-            LayoutParams vp = v.getLayoutParams();
+            LayoutParams params = v.getLayoutParams();
 
             // Each child is measured against the parent spec minus the padding.
-            int vw = getChildMeasureSpec(widthMeasureSpec, paddingLeft + paddingRight, vp.width);
-            int vh = getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, vp.height);
+            int childWidthSpec = getChildMeasureSpec(widthMeasureSpec, paddingLeft + paddingRight, params.width);
+            int childHeightSpec = getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, params.height);
             // 测量子View
-            v.measure(vw, vh);
+            v.measure(childWidthSpec, childHeightSpec);
 
             // 获取能够宽高
             int childWidth = v.getMeasuredWidth();
