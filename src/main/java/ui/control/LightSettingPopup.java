@@ -3,6 +3,7 @@ package ui.control;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.Switch;
@@ -34,7 +35,7 @@ public class LightSettingPopup extends PopupWindow {
         this.setClippingEnabled(false);
         this.setContentView(view);
         //设置弹窗的宽度和高度
-        this.setWidth(-1);
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(dip2px(context, 193));
         // 设置弹窗不可获得焦点
         this.setFocusable(false);
@@ -90,22 +91,22 @@ public class LightSettingPopup extends PopupWindow {
             this.showAsDropDown(view);
             // isPressed() lets only user taps reach the callback, so the set...Status methods
             // update switches without firing it. Listeners are replaced on each show.
-            lightSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+            lightSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
                 if (onPopCheckListener != null && compoundButton.isPressed()) {
-                    onPopCheckListener.lightCheck(b);
+                    onPopCheckListener.lightCheck(checked);
                 }
             });
-            dimSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+            dimSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
                 if (onPopCheckListener != null && compoundButton.isPressed()) {
-                    onPopCheckListener.dimCheck(b);
+                    onPopCheckListener.dimCheck(checked);
                 }
             });
 
             delaySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                     if (onPopCheckListener != null && compoundButton.isPressed()) {
-                        onPopCheckListener.delay(b);
+                        onPopCheckListener.delay(checked);
                     }
                 }
             });
