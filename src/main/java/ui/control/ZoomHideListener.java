@@ -24,7 +24,7 @@ public class ZoomHideListener extends AnimatorListenerAdapter {
         // Views become visible when the hide animation ends; missing views are skipped.
         if(ZoomFactorImage.closeButtonOf(zoomImage) != null)
             ZoomFactorImage.closeButtonOf(zoomImage).setVisibility(View.VISIBLE);
-        // Unlike the first and third, the second view also needs the allowed flag.
+        // Unlike the two buttons, the seek bar tab also needs seekBarTabVisible.
         if(ZoomFactorImage.seekBarTabOf(zoomImage) != null && ZoomFactorImage.isSeekBarTabVisible(zoomImage))
             ZoomFactorImage.seekBarTabOf(zoomImage).setVisibility(View.VISIBLE);
         if(ZoomFactorImage.removeButtonOf(zoomImage) != null)

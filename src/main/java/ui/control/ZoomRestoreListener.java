@@ -31,7 +31,7 @@ public class ZoomRestoreListener extends AnimatorListenerAdapter {
             ZoomFactorImage.zoomButtonOf(zoomImage).setVisibility(View.VISIBLE);
         if(ZoomFactorImage.closeImageOf(zoomImage) != null)
             ZoomFactorImage.closeImageOf(zoomImage).setVisibility(View.VISIBLE);
-        // zoomed is cleared last, only after the trigger and restore views are back.
+        // zoomed is cleared last, only after the left image and the buttons are back.
         ZoomFactorImage.setZoomed(zoomImage, false);
     }
 }

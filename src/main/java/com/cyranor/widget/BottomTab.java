@@ -47,9 +47,6 @@ public class BottomTab extends RelativeLayout implements View.OnClickListener{
     public BottomTabListener tabListener;
     public ColorTabListener colorTabListener;
 
-    /**
-     * No layout is inflated here, so every view field stays null with this constructor.
-     */
     public BottomTab(Context context) {
         super(context);
         initViews(context);

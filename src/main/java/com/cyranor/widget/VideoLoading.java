@@ -16,9 +16,6 @@ public class VideoLoading extends RelativeLayout {
     // widget
     public TextView loadingText;
 
-    /**
-     * This constructor skips inflation, so the view has no children.
-     */
     public VideoLoading(Context context) {
         super(context);
         initView(context);
