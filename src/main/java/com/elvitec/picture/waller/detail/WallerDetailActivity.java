@@ -90,12 +90,12 @@ public class WallerDetailActivity extends BaseActivity<WallerDetailActivityBindi
             // were passed.
             if (id != 0 && labelId != 0) {
                 if (!NetWorkUtils.hasNetWork()) {
-                    // Stored as geDetailList stores them, for the no-network view's retry.
-                    viewModel.labelId = id;
-                    viewModel.typeId = labelId;
+                    // Stored as loadDetailList stores them, for the no-network view's retry.
+                    viewModel.wallerId = id;
+                    viewModel.labelId = labelId;
                     viewModel.netErrorVisible.set(true);
                 } else {
-                    viewModel.geDetailList(id, labelId);
+                    viewModel.loadDetailList(id, labelId);
                 }
             }
         }

@@ -66,10 +66,10 @@ public class WallerDetailAdapter extends BaseQuickAdapter<WallerDetailEntity, Ba
             try {
                 String url = item.getDetailPagePicture();
                 Uri uri = Uri.parse(url);
-                // A file from isDownload is preferred, then one from isLocalDownload. If neither
+                // A file from findDownload is preferred, then one from findLocalDownload. If neither
                 // exists, the remote detail URL is streamed.
-                File file = viewModel.isDownload(item.getOriginalPicture(), String.valueOf(item.getId()));
-                File localFile = viewModel.isLocalDownload(item.getOriginalPicture(), String.valueOf(item.getId()));
+                File file = viewModel.findDownload(item.getOriginalPicture(), String.valueOf(item.getId()));
+                File localFile = viewModel.findLocalDownload(item.getOriginalPicture(), String.valueOf(item.getId()));
                 File actualFile = null;
                 if (file != null && AppUtils.existsFile(file)) {
                     actualFile = file;

@@ -72,8 +72,8 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
     public int pageItemCount;
     public ObservableField<WallerDetailAdapter> adapter = new ObservableField<>(new WallerDetailAdapter(R.layout.waller_detail_item_layout,this));
     public int currentPosition = -1;
-    public int typeId;
     public int labelId;
+    public int wallerId;
     public static Handler handler = new Handler();
     public ObservableField<ViewPager2.OnPageChangeCallback> pageChangeCallback = new ObservableField<>(new ViewPager2.OnPageChangeCallback() {
         @Override
@@ -99,11 +99,11 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
             }
             // Prefetch rule: selecting the second-to-last item while the last fetch was full (10
             // items) loads the page after the items held. For example, with 20 items, index 18
-            // requests page 3, again after a failed fetch. page is set first because geDetailList
+            // requests page 3, again after a failed fetch. page is set first because loadDetailList
             // reads the field.
             if (position == adapter.get().getData().size()-2 && pageItemCount>=PAGE_SIZE){
                 page = adapter.get().getData().size() / PAGE_SIZE + 1;
-                geDetailList(labelId,typeId);
+                loadDetailList(wallerId,labelId);
             }
         }
     });
@@ -121,7 +121,7 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
     }
 
     //根据地址获取文件后缀名
-    public String getLamp(String url) {
+    public String getFileSuffix(String url) {
         if (TextUtils.isEmpty(url)) {
             return "";
         }
@@ -146,21 +146,21 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
         }
         // isLocalDownloaded reflects only the 壁纸DIY copy; downloadToGallery skips the download
         // when it is true.
-        File localDownload = isLocalDownload(entity.getOriginalPicture(), String.valueOf(entity.getId()));
+        File localDownload = findLocalDownload(entity.getOriginalPicture(), String.valueOf(entity.getId()));
         localDownloadedEvent.postValue(localDownload!=null && AppUtils.existsFile(localDownload));
         isLocalDownloaded = localDownload != null && AppUtils.existsFile(localDownload);
     }
 
     //判断本地下载
-    public File isLocalDownload(String url, String posterId) {
-        String tag = getLamp(url);
-        if (TextUtils.isEmpty(tag)) {
+    public File findLocalDownload(String url, String posterId) {
+        String suffix = getFileSuffix(url);
+        if (TextUtils.isEmpty(suffix)) {
             return null;
         }
         String sdcardPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         String pathName = "壁纸DIY";
         File sdcard = new File(sdcardPath, pathName);
-        File target = new File(sdcard, posterId + tag);
+        File target = new File(sdcard, posterId + suffix);
         if (!AppUtils.existsFile(target)) {
             return null;
         }
@@ -168,15 +168,15 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
     }
 
     //判断网络是否下载
-    public File isDownload(String url, String posterId) {
-        String tag = getLamp(url);
-        if (TextUtils.isEmpty(tag)) {
+    public File findDownload(String url, String posterId) {
+        String suffix = getFileSuffix(url);
+        if (TextUtils.isEmpty(suffix)) {
             return null;
         }
         String sdcardPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         String pathName = "糖图壁纸";
         File sdcard = new File(sdcardPath, pathName);
-        File target = new File(sdcard, posterId + tag);
+        File target = new File(sdcard, posterId + suffix);
         if (!AppUtils.existsFile(target)) {
             return null;
         }
@@ -200,18 +200,18 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
     /**
      * @param url     地址
      * @param posterId id
-     * @param execute -true 下载到壁纸DIY文件夹 false 下载并直接设置壁纸
+     * @param toGallery -true 下载到壁纸DIY文件夹 false 下载并直接设置壁纸
      * */
-    public void downloadWaller(String url, String posterId, boolean execute) {
+    public void downloadWaller(String url, String posterId, boolean toGallery) {
         // The no-network check comes first. The mobile-data prompt applies only to gallery
-        // downloads (execute true); set-wallpaper downloads proceed on mobile data without asking.
+        // downloads (toGallery true); set-wallpaper downloads proceed on mobile data without asking.
         if (showNetError()) return;
-        String tag = getLamp(url); //文件后缀名
-        if (TextUtils.isEmpty(tag)) {
+        String suffix = getFileSuffix(url); //文件后缀名
+        if (TextUtils.isEmpty(suffix)) {
             return;
         }
 
-        if (!NetWorkUtils.isWifi() && execute && !mobileDownloadAllowed) {
+        if (!NetWorkUtils.isWifi() && toGallery && !mobileDownloadAllowed) {
             mobileNetworkPrompt.postValue(true);
             return;
         }
@@ -220,19 +220,19 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
         downloading.set(true);
 
         String localFilePath;
-        if (execute) {
+        if (toGallery) {
             // The folder must exist before DownloadManager writes to localFilePath.
             ensureWallerDiyDir();
-            localFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "壁纸DIY" + "/" + posterId + tag;
+            localFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "壁纸DIY" + "/" + posterId + suffix;
         } else { //下载并设置壁纸
             ensureSugarDir();
-            localFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "糖图壁纸" + "/" + posterId + tag;
+            localFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "糖图壁纸" + "/" + posterId + suffix;
         }
         DownloadManager.getInstance(getApplication()).download(url, localFilePath, new DownloadResponseHandler() {
             @Override
             public void onFinish(File file, int retCode, boolean retCancel) {
                 downloading.set(false);
-                if (execute) {
+                if (toGallery) {
                     // This refreshes the downloaded state, has the media scanner index the file so
                     // the gallery shows it, then reports and shows the message. reportDownload
                     // uses currentEntity, which downloadToGallery set before starting.
@@ -246,11 +246,11 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
 
                     // Only video items are re-bound, and only while currentPosition still lies
                     // inside the list.
-                    if (tag.contains(".mp4") && currentPosition!=-1 && adapter.get().getData().size()>currentPosition ){
+                    if (suffix.contains(".mp4") && currentPosition!=-1 && adapter.get().getData().size()>currentPosition ){
                         adapter.get().notifyItemChanged(currentPosition);
                     }
                 } else { //直接设置壁纸
-                    setWaller(file,tag.contains(".mp4"));
+                    setWaller(file,suffix.contains(".mp4"));
                 }
             }
 
@@ -292,16 +292,16 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
     }
 
     @SuppressLint("CheckResult")
-    public void geDetailList(int labelId, int typeId){
-        // labelId and typeId are stored so paging in onPageSelected and retryCallback reuse them.
-        this.typeId = typeId;
+    public void loadDetailList(int wallerId, int labelId){
+        // wallerId and labelId are stored so paging in onPageSelected and retryCallback reuse them.
         this.labelId = labelId;
+        this.wallerId = wallerId;
         // The loading view appears for page 1, or for any page on a retry, and goes once the page
         // is there. Page 1 replaces the adapter data and later pages append to it.
         if (page==1){
             loading.set(true);
         }
-        DataService.getInstance().getWallerDetailList(1, HeadParams.getUserTag(),labelId,typeId,page,PAGE_SIZE)
+        DataService.getInstance().getWallerDetailList(1, HeadParams.getUserTag(),wallerId,labelId,page,PAGE_SIZE)
                 .compose(ResultTransformer.handleResult())
                 .subscribe(list -> {
                     loading.set(false);
@@ -492,9 +492,9 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
         }
 
         UMengAgent.onEventOneKeyCount("wallpaper_picdetail_home", "wallpaper_id", entity.getId() + "");
-        File download = isDownload(entity.getOriginalPicture(), String.valueOf(entity.getId()));
+        File download = findDownload(entity.getOriginalPicture(), String.valueOf(entity.getId()));
         if (download != null && AppUtils.existsFile(download)) {
-            // A copy already in 糖图壁纸 is applied directly. Otherwise downloadWaller with execute
+            // A copy already in 糖图壁纸 is applied directly. Otherwise downloadWaller with toGallery
             // false sets it once the download finishes.
             setWaller(download,download.getAbsolutePath().contains(".mp4"));
         } else {
@@ -510,7 +510,7 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
             return;
         }
         UMengAgent.onEventOneKeyCount("wallpaper_picdetail_sp", "wallpaper_id", entity.getId() + "");
-        File download = isDownload(entity.getOriginalPicture(), String.valueOf(entity.getId()));
+        File download = findDownload(entity.getOriginalPicture(), String.valueOf(entity.getId()));
 
         if (download != null && AppUtils.existsFile(download)) {
             setWaller(download,download.getAbsolutePath().contains(".mp4"));
@@ -537,7 +537,7 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
             netErrorVisible.set(true);
         } else {
             netErrorVisible.set(false);
-            geDetailList(labelId, typeId);
+            loadDetailList(wallerId, labelId);
         }
     });
 
