@@ -39,8 +39,7 @@ public class WallerActivity extends BaseActivity<WallerActivityBinding, WallerVi
             // A new adapter is built for each non-null label list and handed to the view model's
             // pagerAdapter field.
             if (labels != null) {
-                WallerAdapterData walleradapterdata = new WallerAdapterData(getSupportFragmentManager(), labels);
-                viewModel.pagerAdapter.set(walleradapterdata);
+                viewModel.pagerAdapter.set(new WallerAdapterData(getSupportFragmentManager(), labels));
             }
         });
     }

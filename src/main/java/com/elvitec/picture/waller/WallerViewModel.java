@@ -56,7 +56,7 @@ public class WallerViewModel extends BaseViewModel {
      * Retry handler: rechecks connectivity before reloading, and keeps the error view up with a
      * toast while still offline.
      */
-    public ObservableField<NotNetWidget.NetRefreshListener> retryListener = new ObservableField<>((NotNetWidget.NetRefreshListener) () -> {
+    public ObservableField<NotNetWidget.NetRefreshListener> retryListener = new ObservableField<>(() -> {
         loading.set(true);
         if (!NetWorkUtils.hasNetWork()) {
             // loading was raised only to give feedback; clear it before returning without a
@@ -127,7 +127,7 @@ public class WallerViewModel extends BaseViewModel {
                     // failure just stops the spinner.
                     if (error instanceof ApiException) {
                         ApiException apis = (ApiException) error;
-                        if (apis != null && apis.getCode() == 1002 || apis.getCode() == 1001) {
+                        if (apis != null && apis.getCode() == ApiException.ERROR_NETWORK || apis.getCode() == ApiException.ERROR_PARSE) {
                             showNetError.set(true);
                         }
                     }
@@ -165,7 +165,7 @@ public class WallerViewModel extends BaseViewModel {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Sizes are given in dp and converted to pixels for the current display.
                 indicator.setRoundRadius(DisplayUtil.dip2px(context, 1));
                 indicator.setLineWidth(DisplayUtil.dip2px(context, 14));

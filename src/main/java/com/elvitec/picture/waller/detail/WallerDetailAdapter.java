@@ -58,7 +58,7 @@ public class WallerDetailAdapter extends BaseQuickAdapter<WallerDetailEntity, Ba
         if (binding == null) {
             binding = WallerDetailItemBinding.bind(baseViewHolder.itemView);
         }
-        binding = (WallerDetailItemBinding) baseViewHolder.getBinding();
+        binding = baseViewHolder.getBinding();
         binding.setModel(viewModel);
         binding.setData(item);
         // The check ignores case and matches any extension containing "mp4".

@@ -283,8 +283,7 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
         // When opened with shouldBackToList and no WallerActivity is held by AppManager, one is
         // started so closing this screen leads back to the list.
         if (shouldBackToList) {
-            WallerActivity waller = (WallerActivity) AppManager.getAppManager().getActivity(WallerActivity.class);
-            if (waller==null) {
+            if (AppManager.getAppManager().getActivity(WallerActivity.class)==null) {
                 startActivity(WallerActivity.class);
             }
         }
@@ -319,7 +318,7 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
                     // clear loading.
                     if (throwable instanceof  ApiException){
                         ApiException e = (ApiException)throwable;
-                        if (e!=null && e.getCode()==1002 || e.getCode()==1001) {
+                        if (e!=null && e.getCode()==ApiException.ERROR_NETWORK || e.getCode()==ApiException.ERROR_PARSE) {
                             netErrorVisible.set(true);
                         }
                     }

@@ -2,7 +2,6 @@ package com.elvitec.picture.waller.fragment;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -44,7 +43,7 @@ public class  WallerContentAdapter extends BaseQuickAdapter<WallerListEntity, Ba
             if (null == DataBindingUtil.getBinding(helper.itemView)) {
                 WallerContentItemBinding.bind(helper.itemView);
             }
-            WallerContentItemBinding binding = (WallerContentItemBinding) helper.getBinding();
+            WallerContentItemBinding binding = helper.getBinding();
             binding.setModel(viewModel);
             binding.setData(item);
             // Usage count is initial plus real downloads, truncated to a long before display.
@@ -55,7 +54,7 @@ public class  WallerContentAdapter extends BaseQuickAdapter<WallerListEntity, Ba
             if (!TextUtils.isEmpty(item.getThumbnailUrl())) {
                 // Target width is half of the screen less 16px; for example, a 1080px screen gives
                 // (1080 - 16) / 2 = 532.
-                ImageHelper.loadImage(getContext(), item.getThumbnailUrl(), (ImageView) helper.getView(R.id.iv_content), (int) ((ScreenUtils.getScreenWidth(getContext()) - 16) / 2.0f), item.getOriginalPictureHeight());
+                ImageHelper.loadImage(getContext(), item.getThumbnailUrl(), helper.getView(R.id.iv_content), (int) ((ScreenUtils.getScreenWidth(getContext()) - 16) / 2.0f), item.getOriginalPictureHeight());
             }
         } catch (Exception e) {
             e.printStackTrace();

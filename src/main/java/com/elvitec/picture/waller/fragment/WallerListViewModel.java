@@ -29,6 +29,8 @@ import com.elvitec.picture.R;
 import com.elvitec.picture.decoration.StaggeredDividerItemDecoration;
 import com.elvitec.picture.entity.EntranceEntity;
 import com.elvitec.picture.entity.WallerListEntity;
+import com.elvitec.picture.indef.JumpEntranceMode;
+import com.elvitec.picture.indef.PermissionType;
 import com.elvitec.picture.sdk23permission.permission.PermissionDeniedActivity;
 import com.elvitec.picture.waller.detail.WallerDetailActivity;
 
@@ -192,8 +194,8 @@ public class WallerListViewModel extends BaseViewModel {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("WALLER_ID",selectedEntity.getId()+0);
-        bundle.putInt("WALLER_LABEL_ID",selectedEntity.getLabelId()+0);
+        bundle.putInt("WALLER_ID",selectedEntity.getId());
+        bundle.putInt("WALLER_LABEL_ID",selectedEntity.getLabelId());
         // False when opened from the user's own wallpapers (labelId -1).
         bundle.putBoolean("WALLER_LIST",labelId!=-1);
         startActivity(WallerDetailActivity.class,bundle);
@@ -238,7 +240,7 @@ public class WallerListViewModel extends BaseViewModel {
                             ApiException e = (ApiException) t;
                             // Only ApiException codes 1002 and 1001 set loadError. Other failures
                             // just stop the loading state.
-                            if (null != e && e.getCode() == 1002 || e.getCode() == 1001) {
+                            if (null != e && e.getCode() == ApiException.ERROR_NETWORK || e.getCode() == ApiException.ERROR_PARSE) {
                                 loadError.set(true);
                             }
                         }
@@ -262,7 +264,7 @@ public class WallerListViewModel extends BaseViewModel {
                         loading.set(false);
                         if (t instanceof ApiException) {
                             ApiException e = (ApiException) t;
-                            if (null != e && e.getCode() == 1002 || e.getCode() == 1001) {
+                            if (null != e && e.getCode() == ApiException.ERROR_NETWORK || e.getCode() == ApiException.ERROR_PARSE) {
                                 loadError.set(true);
                             }
                         }
@@ -280,7 +282,7 @@ public class WallerListViewModel extends BaseViewModel {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTRANCE_KEY", new EntranceEntity().setPermissionType(11).setJumpEntrance(16).setLabelId(selectedEntity.getLabelId()).setTemplateId(selectedEntity.getId()));
+        bundle.putSerializable("ENTRANCE_KEY", new EntranceEntity().setPermissionType(PermissionType.WALLER).setJumpEntrance(JumpEntranceMode.WALLER).setLabelId(selectedEntity.getLabelId()).setTemplateId(selectedEntity.getId()));
         startActivity(PermissionDeniedActivity.class, bundle);
     }
 
