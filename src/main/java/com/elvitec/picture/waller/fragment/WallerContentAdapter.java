@@ -30,8 +30,8 @@ public class  WallerContentAdapter extends BaseQuickAdapter<WallerListEntity, Ba
     public static final String PLAY_LOAD_PAYLOAD = "PLAY_lOAD";
     public WallerListViewModel viewModel;
 
-    public WallerContentAdapter(int res, WallerListViewModel viewModel) {
-        super(res);
+    public WallerContentAdapter(int layoutResId, WallerListViewModel viewModel) {
+        super(layoutResId);
         this.viewModel = viewModel;
     }
 

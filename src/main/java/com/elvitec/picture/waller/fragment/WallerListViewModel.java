@@ -69,17 +69,6 @@ public class WallerListViewModel extends BaseViewModel {
     }
 
     /**
-     * Static accessors read by the anonymous scroll listener below.
-     */
-    public static int getLastLoadCount(WallerListViewModel model) {
-        return model.lastLoadCount;
-    }
-
-    public static int getLabelId(WallerListViewModel model) {
-        return model.labelId;
-    }
-
-    /**
      * Page 1 replaces the adapter data and later pages append. The value is incremented only after
      * a successful load.
      */
@@ -170,20 +159,20 @@ public class WallerListViewModel extends BaseViewModel {
     /**
      * 点击列表打开详情页
      */
-    public void openDetail(WallerListEntity n) {
-        if (null == n) {
+    public void openDetail(WallerListEntity entity) {
+        if (null == entity) {
             return;
         }
         // id=-1 为我的壁纸
         if (labelId == -1) {
             // 我的壁纸点击
-            UMengAgent.onEventOneKeyCount("mine_bz_click", "bz_id", n.getId() + "");
+            UMengAgent.onEventOneKeyCount("mine_bz_click", "bz_id", entity.getId() + "");
         }
         // Kept so insertDetail and startWallerPermissionDenied can read it after the event is
         // observed.
-        selectedEntity = n;
+        selectedEntity = entity;
         openDetailEvent.postValue(true);
-        UMengAgent.onEventOneKeyCount("wallpaper_pic_click", "wallpaper_id", n.getId() + "");
+        UMengAgent.onEventOneKeyCount("wallpaper_pic_click", "wallpaper_id", entity.getId() + "");
     }
 
     /**
@@ -303,11 +292,11 @@ public class WallerListViewModel extends BaseViewModel {
                     if (loadMoreState.get() == 0) {
                         loadMoreState.set(1);
                         Logger.exi(Logger.ljl, "PicCateGoryFragmentViewModel-onScrollStateChanged-111-",
-                                "mPageSize,", getLastLoadCount(WallerListViewModel.this), "pageSize", PAGE_SIZE);
+                                "mPageSize,", lastLoadCount, "pageSize", PAGE_SIZE);
                         // For example, a last load of 10 requests the next page. A last load of 7
                         // shows the end-of-list toast, and loadMoreState stays 1.
-                        if (getLastLoadCount(WallerListViewModel.this) >= PAGE_SIZE) {
-                            startData(getLabelId(WallerListViewModel.this));
+                        if (lastLoadCount >= PAGE_SIZE) {
+                            startData(labelId);
                         } else {
                             ToastUitl.show(AppUtils.getString(BaseApplication.getInstance(), R.string.text_load_more_waller), 3);
                         }
