@@ -22,7 +22,7 @@ public abstract class DownloadResponseHandler {
     /**
      * The download failed; nothing is left at its path.
      */
-    public abstract void onFailure(String error_msg);
+    public abstract void onFailure(String errorMessage);
 
     public abstract void onPause(DownloadInfo downloadInfo);
 

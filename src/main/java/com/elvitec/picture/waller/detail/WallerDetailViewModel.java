@@ -261,7 +261,7 @@ public class WallerDetailViewModel extends BaseViewModel implements UriProviderU
             }
 
             @Override
-            public void onFailure(String error_msg) {
+            public void onFailure(String errorMessage) {
                 downloading.set(false);
             }
 
