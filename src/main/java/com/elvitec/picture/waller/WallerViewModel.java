@@ -126,8 +126,8 @@ public class WallerViewModel extends BaseViewModel {
                     // Only ApiException codes 1002 and 1001 switch to the error view; every other
                     // failure just stops the spinner.
                     if (error instanceof ApiException) {
-                        ApiException apis = (ApiException) error;
-                        if (apis != null && apis.getCode() == ApiException.ERROR_NETWORK || apis.getCode() == ApiException.ERROR_PARSE) {
+                        ApiException apiException = (ApiException) error;
+                        if (apiException != null && apiException.getCode() == ApiException.ERROR_NETWORK || apiException.getCode() == ApiException.ERROR_PARSE) {
                             showNetError.set(true);
                         }
                     }
