@@ -19,7 +19,7 @@ public class DisplayUtil {
     /**
      * The pixels of a size given in scaled pixels (it follows the user's font scale).
      */
-    public static int dp2sp(Context context, float value) {
+    public static int sp2px(Context context, float value) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, context.getResources().getDisplayMetrics()) + 0.5f);
     }
 }

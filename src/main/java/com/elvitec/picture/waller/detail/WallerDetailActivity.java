@@ -30,8 +30,8 @@ public class WallerDetailActivity extends BaseActivity<WallerDetailActivityBindi
 
     public boolean expanded;
 
-    public int topMargin = DisplayUtil.dp2sp(BaseApplication.getInstance(), 20.0f);
-    public int bottomMargin = DisplayUtil.dp2sp(BaseApplication.getInstance(), 25.0f);
+    public int topMargin = DisplayUtil.sp2px(BaseApplication.getInstance(), 20.0f);
+    public int bottomMargin = DisplayUtil.sp2px(BaseApplication.getInstance(), 25.0f);
 
     /**
      * Taps on the pager post closeEvent. This returns the default result, so the tap is only
