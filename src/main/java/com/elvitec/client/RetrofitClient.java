@@ -96,17 +96,17 @@ public class RetrofitClient {
 
     /**
      * Builds a new client on every call and overwrites okHttpClient, so the field holds the last
-     * client built. service picks the basic-params set: 17 and 18 use the union-id set, 12 the
+     * client built. baseModel picks the basic-params set: 17 and 18 use the union-id set, 12 the
      * label set, and any other value the normal set.
      */
-    private OkHttpClient createOkHttpClient(int service) {
+    private OkHttpClient createOkHttpClient(int baseModel) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder builder;
         BasicParamsInterceptor basicParamsInterceptor;
-        if (service == 18 || service == 17) {
+        if (baseModel == 18 || baseModel == 17) {
             basicParamsInterceptor = getUnionIdPictureBasicParamsInterceptor();
-        } else if (service == 12) {
+        } else if (baseModel == 12) {
             basicParamsInterceptor = getLabelPictureBasicParamsInterceptor();
         } else {
             basicParamsInterceptor = getNormalPictureBasicParamsInterceptor();
@@ -132,10 +132,10 @@ public class RetrofitClient {
                     HttpUrl.Builder authorizedUrlBuilder = chain.request()
                             .url()
                             .newBuilder();
-                    // Channel is left off for device/reportInfo URLs and for service 18. Unlike
+                    // Channel is left off for device/reportInfo URLs and for baseModel 18. Unlike
                     // the basic params, it is read on every request. The source channel wins
                     // unless it is empty or "-1"; for example, "-1" falls back to getChannelId().
-                    if (!request.url().toString().contains("device/reportInfo") && service != 18) {
+                    if (!request.url().toString().contains("device/reportInfo") && baseModel != 18) {
                         authorizedUrlBuilder.addQueryParameter("Channel", !TextUtils.isEmpty(HeadParams.getSourceChannel()) &&
                                 !"-1".equals(HeadParams.getSourceChannel()) ?
                                 HeadParams.getSourceChannel() :
