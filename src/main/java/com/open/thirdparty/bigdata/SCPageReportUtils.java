@@ -103,14 +103,13 @@ public class SCPageReportUtils
     /**
      * <h2>自定义获取特殊的Activity的页面标题名称</h2>
      * 
-     * @param acitivty
+     * @param activity
      * @return
      */
-    public static String getActivityTitleNameSelf(Activity acitivty)
+    public static String getActivityTitleNameSelf(Activity activity)
     {
         // A null title means the BySelf methods neither record nor report this activity.
-        String title = null;
-        return title;
+        return null;
     }
     
     /**
@@ -121,8 +120,7 @@ public class SCPageReportUtils
      */
     public static String getActivityTitleByContent(String content)
     {
-        String title = null;
-        return title;
+        return null;
     }
     
     /**
@@ -133,8 +131,7 @@ public class SCPageReportUtils
      */
     public static String getActivityFinishTitleByContent(String content)
     {
-        String title = null;
-        return title;
+        return null;
     }
     
     /**
