@@ -73,7 +73,6 @@ public class CrashHandler {
                     public void run() {
                         try {
                             CrashHandler.saveCrashInfo2File(ex);
-                            String stackTraceText = CrashHandler.getStackTraceText(ex);
                         } catch (Throwable t) {
                         }
 
