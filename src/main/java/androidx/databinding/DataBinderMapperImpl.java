@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.BaiduaiTestBindingImpl;
-import app.databinding.CameraFinishAdBinding;
-import app.databinding.CheckDialogBinding;
+import app.databinding.CameraFinishFragmentBindingImpl;
+import app.databinding.SpecialTwoBottomDialogBindingImpl;
 import app.databinding.CollectEmptyBindingImpl;
 import app.databinding.DoneAdLayoutBindingImpl;
 import app.databinding.ExportDialogBindingImpl;
@@ -20,16 +20,16 @@ import app.databinding.LoginDialogBindingImpl;
 import app.databinding.PermissionDeniedBindingImpl;
 import app.databinding.PhoneDialogBindingImpl;
 import app.databinding.ProtocolBindingImpl;
-import app.databinding.ProtocolDialogBindingImpl;
-import app.databinding.RetouchDialogBinding;
+import app.databinding.ProtocolActivityBindingImpl;
+import app.databinding.TwoBottomDialogBindingImpl;
 import app.databinding.SettingActivityBindingImpl;
-import app.databinding.ShareDialogBinding2;
-import app.databinding.SplashAdBinding;
+import app.databinding.ShareDialogBindingImpl;
+import app.databinding.FlashPageBindingImpl;
 import app.databinding.WallerActivityBindingImpl;
-import app.databinding.WallerDetailBinding;
+import app.databinding.WallerDetailActivityBindingImpl;
 import app.databinding.WallerDetailItemBindingImpl;
-import app.databinding.WallerFragmentBindingImpl;
-import app.databinding.WallerListItemBindingImpl;
+import app.databinding.WallerListFragmentBindingImpl;
+import app.databinding.WallerContentItemBindingImpl;
 import app.databinding.WifiWarmDialogBindingImpl;
 
 import com.elvitec.picture.R;
@@ -77,11 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_baiduai_test:
                 return new BaiduaiTestBindingImpl(component, view);
             case R.layout.camera_finish_fragment_layout:
-                return new CameraFinishAdBinding(component, view);
+                return new CameraFinishFragmentBindingImpl(component, view);
             case R.layout.special_two_bottom_dialog:
-                return new CheckDialogBinding(component, view);
+                return new SpecialTwoBottomDialogBindingImpl(component, view);
             case R.layout.clean_activity_flashpage:
-                return new SplashAdBinding(component, view);
+                return new FlashPageBindingImpl(component, view);
             case R.layout.collect_empty_layout:
                 return new CollectEmptyBindingImpl(component, view);
             case R.layout.done_ad_layout:
@@ -105,17 +105,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_protocol_layout:
                 return new ProtocolBindingImpl(component, view);
             case R.layout.activity_protocol:
-                return new ProtocolDialogBindingImpl(component, view);
+                return new ProtocolActivityBindingImpl(component, view);
             case R.layout.two_bottom_dialog:
-                return new RetouchDialogBinding(component, view);
+                return new TwoBottomDialogBindingImpl(component, view);
             case R.layout.activity_setting_layout:
                 return new SettingActivityBindingImpl(component, view);
             case R.layout.share_dialog:
-                return new ShareDialogBinding2(component, view);
+                return new ShareDialogBindingImpl(component, view);
             case R.layout.wifi_warm_dialog_dialog:
                 return new WifiWarmDialogBindingImpl(component, view);
             case R.layout.activity_waller_detail:
-                return new WallerDetailBinding(component, view);
+                return new WallerDetailActivityBindingImpl(component, view);
             case R.layout.waller_detail_item_layout:
                 return new WallerDetailItemBindingImpl(component, view);
             case R.layout.activity_permission_denied:
@@ -123,9 +123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_waller:
                 return new WallerActivityBindingImpl(component, view);
             case R.layout.waller_list_fragment_layout:
-                return new WallerFragmentBindingImpl(component, view);
+                return new WallerListFragmentBindingImpl(component, view);
             case R.layout.waller_content_item_layout:
-                return new WallerListItemBindingImpl(component, view);
+                return new WallerContentItemBindingImpl(component, view);
             default:
                 return null;
         }

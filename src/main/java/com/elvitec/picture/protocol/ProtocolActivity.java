@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.ProtocolBinding2;
+import app.databinding.ProtocolActivityBinding;
 
 import com.agg.next.common.commonutils.Logger;
 import com.agg.next.common.commonutils.PrefsUtil;
@@ -29,7 +29,7 @@ import java.util.List;
  * Launch screen hosting the protocol and permission panels. Home and recent-apps presses are
  * forwarded to the view model through a receiver that lives between initParam and onDestroy.
  */
-public class ProtocolActivity extends ProtocolBaseActivity<ProtocolBinding2, ProtocolViewModel> {
+public class ProtocolActivity extends ProtocolBaseActivity<ProtocolActivityBinding, ProtocolViewModel> {
 
     public SystemDialogReceiver innerReceiver;
 

@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.InterestBindingImpl;
-import app.databinding.ProtocolDialogBindingImpl;
+import app.databinding.ProtocolActivityBindingImpl;
 
 import com.agg.next.common.commonutils.PrefsUtil;
 import com.elvitec.client.HostConstants;
@@ -98,7 +98,7 @@ public class AppStartTest {
     public void firstStartGoesThroughProtocolAndPermissionsToTheInterestPicker() {
         launch();
         ProtocolActivity protocol = open(ProtocolActivity.class);
-        ProtocolDialogBindingImpl panels = (ProtocolDialogBindingImpl) protocol.binding;
+        ProtocolActivityBindingImpl panels = (ProtocolActivityBindingImpl) protocol.binding;
         idle(0);
         assertEquals(View.VISIBLE, panels.bottomLayout.getVisibility());
         assertEquals(View.GONE, panels.deterrentLayout.getVisibility());

@@ -17,7 +17,7 @@ import com.elvitec.picture.R;
  * Binding with no observed fields: the local field count is 0, and executeBindings only clears the
  * dirty bits.
  */
-public class ShareDialogBinding2 extends ShareDialogBinding {
+public class ShareDialogBindingImpl extends ShareDialogBinding {
 
     /**
      * includedLayouts包含的布局
@@ -43,12 +43,12 @@ public class ShareDialogBinding2 extends ShareDialogBinding {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public ShareDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings array size, indices 0–4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
-    public ShareDialogBinding2(DataBindingComponent bindingComponent, View root,
+    public ShareDialogBindingImpl(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]

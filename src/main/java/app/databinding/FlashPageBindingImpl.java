@@ -12,7 +12,7 @@ import com.elvitec.picture.R;
 /**
  * Concrete binding for the splash layout. It finds 18 views and binds no expressions.
  */
-public class SplashAdBinding extends FlashPageBinding {
+public class FlashPageBindingImpl extends FlashPageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -40,11 +40,11 @@ public class SplashAdBinding extends FlashPageBinding {
         VIEWS_WITH_IDS.put(R.id.tv_skip, 17);
     }
 
-    public SplashAdBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FlashPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, one more than the highest listed slot, 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, INCLUDES, VIEWS_WITH_IDS));
     }
-    public SplashAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FlashPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow FlashPageBinding's parameter order, not slot order. bindings[0], the
         // root, lands in adBottomLayout.
         super(bindingComponent, root, 0

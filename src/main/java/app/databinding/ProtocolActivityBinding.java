@@ -21,7 +21,7 @@ import com.elvitec.picture.protocol.ProtocolViewModel;
  * Base for activity_protocol. It holds nine views reached by id plus a ProtocolViewModel variable
  * that the subclass sets.
  */
-public abstract class ProtocolBinding2 extends ViewDataBinding {
+public abstract class ProtocolActivityBinding extends ViewDataBinding {
   @NonNull
   public final ImageView back;
 
@@ -59,7 +59,7 @@ public abstract class ProtocolBinding2 extends ViewDataBinding {
    * Parameter order must match the order in which the subclass passes its bindings slots. Each
    * argument is stored as given.
    */
-  public ProtocolBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ProtocolActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, ImageView imgShare, ImageView close, RelativeLayout header,
       LinearLayout agreeLayout, RelativeLayout layout, TextView protocolTitle, TextView agree,
       TextView alertNo) {
@@ -86,39 +86,39 @@ public abstract class ProtocolBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ProtocolBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ProtocolActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ProtocolBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ProtocolActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end in activity_protocol.
-    return ViewDataBinding.<ProtocolBinding2>inflateInternal(inflater, R.layout.activity_protocol, root, attachToRoot, component);
+    return ViewDataBinding.<ProtocolActivityBinding>inflateInternal(inflater, R.layout.activity_protocol, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ProtocolBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ProtocolActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ProtocolBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ProtocolActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the view comes back detached and without parent
     // layout params.
-    return ViewDataBinding.<ProtocolBinding2>inflateInternal(inflater, R.layout.activity_protocol, null, false, component);
+    return ViewDataBinding.<ProtocolActivityBinding>inflateInternal(inflater, R.layout.activity_protocol, null, false, component);
   }
 
-  public static ProtocolBinding2 bind(@NonNull View view) {
+  public static ProtocolActivityBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProtocolBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ProtocolActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an already inflated view of this layout rather than inflating.
-    return (ProtocolBinding2)bind(component, view, R.layout.activity_protocol);
+    return (ProtocolActivityBinding)bind(component, view, R.layout.activity_protocol);
   }
 }

@@ -15,12 +15,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.wallpaper.binding.generated.callback.BindingClickListener;
 
 /**
- * Binds the protocol dialog to a ProtocolViewModel. Two observable visibility flags and two
+ * Binds the protocol screen to a ProtocolViewModel. Two observable visibility flags and two
  * observable spans drive the bottom and deterrent sections, and four click listeners forward to
  * the view model. Bits in mDirtyFlags: 0x1 protocolVisible, 0x2 mProtocolSpan, 0x4
  * deterrentVisible, 0x8 mDeterrentSpan, 0x10 view model replaced, 0x20 full rebind.
  */
-public class ProtocolDialogBindingImpl extends ProtocolBinding2 implements BindingClickListener.ClickCallback {
+public class ProtocolActivityBindingImpl extends ProtocolActivityBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,13 +62,13 @@ public class ProtocolDialogBindingImpl extends ProtocolBinding2 implements Bindi
     @Nullable
     public final android.view.View.OnClickListener protocolUnAgreeListener;
 
-    public ProtocolDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProtocolActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is one past the highest slot used (15). A slot at or above this size would never be
         // filled.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16
                 , sIncludes, sViewsWithIds));
     }
-    public ProtocolDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProtocolActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields. It matches localFieldId 0 to 3 in onFieldChange and
         // the four updateRegistration calls.
         super(bindingComponent, root, 4
