@@ -21,51 +21,51 @@ import com.elvitec.picture.R;
  */
 public abstract class SpecialTwoBottomDialogBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout checkLayout;
 
     @NonNull
-    public final TextView textOne;
+    public final TextView checkText;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView closeImage;
 
     @NonNull
     public final LinearLayout layoutButtons;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView checkImage;
 
     @NonNull
-    public final TextView textTwo;
+    public final TextView cancelText;
 
     @NonNull
-    public final TextView textThree;
+    public final TextView headText;
 
     @NonNull
-    public final TextView textFour;
+    public final TextView sureText;
 
     @NonNull
-    public final TextView textFive;
+    public final TextView contentText;
 
     /**
      * Views are stored in parameter order. Several share a type, so a subclass passing them in
-     * another order would silently swap fields, for example textTwo and textThree.
+     * another order would silently swap fields, for example cancelText and headText.
      */
     public SpecialTwoBottomDialogBinding(Object _bindingComponent, View _root,
-                                         int _localFieldCount, RelativeLayout rootLayout,
-                                         TextView textOne, ImageView imageOne, LinearLayout layoutButtons,
-                                         ImageView imageTwo, TextView textTwo, TextView textThree,
-                                         TextView textFour, TextView textFive) {
+                                         int _localFieldCount, RelativeLayout checkLayout,
+                                         TextView checkText, ImageView closeImage, LinearLayout layoutButtons,
+                                         ImageView checkImage, TextView cancelText, TextView headText,
+                                         TextView sureText, TextView contentText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.textOne = textOne;
-        this.imageOne = imageOne;
+        this.checkLayout = checkLayout;
+        this.checkText = checkText;
+        this.closeImage = closeImage;
         this.layoutButtons = layoutButtons;
-        this.imageTwo = imageTwo;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
+        this.checkImage = checkImage;
+        this.cancelText = cancelText;
+        this.headText = headText;
+        this.sureText = sureText;
+        this.contentText = contentText;
     }
 
     /**

@@ -21,11 +21,11 @@ public abstract class TwoBottomDialogBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView titleText;
+    public final TextView giveUpText;
     @NonNull
     public final TextView retouchText;
     @NonNull
-    public final TextView giveUpText;
+    public final TextView titleText;
 
     @NonNull
     public final View dividerView;
@@ -37,14 +37,14 @@ public abstract class TwoBottomDialogBinding extends ViewDataBinding {
     public TwoBottomDialogBinding(Object _bindingComponent,
                                      View _root,
                                       int _localFieldCount,
-                                      TextView titleText,
+                                      TextView giveUpText,
                                       TextView retouchText,
-                                      TextView giveUpText, View view) {
+                                      TextView titleText, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.retouchText = retouchText;
         this.giveUpText = giveUpText;
-        this.dividerView = view;
+        this.retouchText = retouchText;
+        this.titleText = titleText;
+        this.dividerView = dividerView;
     }
 
 

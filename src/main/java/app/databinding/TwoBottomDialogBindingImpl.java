@@ -35,7 +35,7 @@ public class TwoBottomDialogBindingImpl extends TwoBottomDialogBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
     public TwoBottomDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows TwoBottomDialogBinding's parameters, so bindings[3] becomes titleText and
+        // Order follows TwoBottomDialogBinding's parameters, so bindings[3] becomes giveUpText and
         // bindings[1] becomes dividerView.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]

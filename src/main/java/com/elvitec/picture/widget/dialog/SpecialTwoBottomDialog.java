@@ -91,25 +91,25 @@ public class SpecialTwoBottomDialog extends Dialog implements DialogInterface.On
         super.onCreate(savedInstanceState);
         SpecialTwoBottomDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.special_two_bottom_dialog, null, false);
         setContentView(binding.getRoot());
-        binding.textFive.setText(content);
-        binding.textTwo.setText(cancelContent);
-        binding.textFour.setText(sureContent);
-        binding.textThree.setText(headContent);
-        binding.textOne.setText(checkContent);
+        binding.contentText.setText(content);
+        binding.cancelText.setText(cancelContent);
+        binding.sureText.setText(sureContent);
+        binding.headText.setText(headContent);
+        binding.checkText.setText(checkContent);
 
         // This draws the box from the stored flag. Writing the flag back stores the default false
         // when it is missing.
         checkInitVisible(binding);
 
         // Each action dismisses first and then notifies the listener.
-        binding.textTwo.setOnClickListener(v -> {
+        binding.cancelText.setOnClickListener(v -> {
             // 取消
             dismiss();
             if (twoBottomListener != null) {
                 twoBottomListener.cancel();
             }
         });
-        binding.textFour.setOnClickListener(v -> {
+        binding.sureText.setOnClickListener(v -> {
             // 确定
             dismiss();
             if (twoBottomListener != null) {
@@ -119,14 +119,14 @@ public class SpecialTwoBottomDialog extends Dialog implements DialogInterface.On
 
         // A tap anywhere on the root layout toggles the box. The callback gets the new value,
         // re-read from prefs after the toggle.
-        binding.rootLayout.setOnClickListener(v -> {
+        binding.checkLayout.setOnClickListener(v -> {
             checkVisible(binding);
             if (twoBottomListener != null) {
                 twoBottomListener.checkBox(PrefsUtil.getInstance().getBoolean("TEMLATE_NEXT_CHECKBOX", false));
             }
         });
 
-        binding.imageOne.setOnClickListener(new View.OnClickListener() {
+        binding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -148,11 +148,11 @@ public class SpecialTwoBottomDialog extends Dialog implements DialogInterface.On
         Logger.exi(Logger.ljl, "SpecialTwoBottomDialog-onCreate-103-", "the check is", initVisible);
         if (!initVisible){
             // 不可见
-            binding.imageTwo.setBackgroundResource(R.drawable.qutu_my_unchecked_ic);
+            binding.checkImage.setBackgroundResource(R.drawable.qutu_my_unchecked_ic);
             PrefsUtil.getInstance().putBoolean("TEMLATE_NEXT_CHECKBOX", false); // 不可见 position随之不可见
         }else {
             // 可以见
-            binding.imageTwo.setBackgroundResource(R.drawable.qutu_my_select_ic);
+            binding.checkImage.setBackgroundResource(R.drawable.qutu_my_select_ic);
             PrefsUtil.getInstance().putBoolean("TEMLATE_NEXT_CHECKBOX", true); // 可见 position随之可见
         }
     }
@@ -160,7 +160,7 @@ public class SpecialTwoBottomDialog extends Dialog implements DialogInterface.On
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         // Only the first back event acts, so holding the key closes once. Back reports close(),
-        // the same as imageOne.
+        // the same as closeImage.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             dismiss();
             if (twoBottomListener != null) {
@@ -186,11 +186,11 @@ public class SpecialTwoBottomDialog extends Dialog implements DialogInterface.On
         Logger.exi(Logger.ljl, "SpecialTwoBottomDialog-onCreate-103-", "the check is", initVisible);
         if (initVisible){
             // 可见 position 不可见
-            binding.imageTwo.setBackgroundResource(R.drawable.qutu_my_unchecked_ic);
+            binding.checkImage.setBackgroundResource(R.drawable.qutu_my_unchecked_ic);
             PrefsUtil.getInstance().putBoolean("TEMLATE_NEXT_CHECKBOX", false); // 不可见 position随之不可见
         }else {
             // 不可见 position 可见
-            binding.imageTwo.setBackgroundResource(R.drawable.qutu_my_select_ic);
+            binding.checkImage.setBackgroundResource(R.drawable.qutu_my_select_ic);
             PrefsUtil.getInstance().putBoolean("TEMLATE_NEXT_CHECKBOX", true); // 可见 position随之可见
         }
     }

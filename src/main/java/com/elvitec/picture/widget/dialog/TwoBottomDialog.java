@@ -68,15 +68,13 @@ public class TwoBottomDialog extends Dialog implements DialogInterface.OnDismiss
         super.onCreate(savedInstanceState);
         TwoBottomDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.two_bottom_dialog, null, false);
         setContentView(binding.getRoot());
-        // The binding names don't match the roles: giveUpText shows the content, titleText the
-        // left button, retouchText the right.
-        binding.giveUpText.setText(content);
-        binding.titleText.setText(leftContent);
+        binding.titleText.setText(content);
+        binding.giveUpText.setText(leftContent);
         binding.retouchText.setText(rightContent);
 
         // The left button is the give-up action and the right one is retouch. Both dismiss before
         // calling the listener.
-        binding.titleText.setOnClickListener(v -> {
+        binding.giveUpText.setOnClickListener(v -> {
             // 放弃
             dismiss();
             if (twoBottomListener !=null){
