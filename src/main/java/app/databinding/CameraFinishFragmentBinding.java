@@ -30,49 +30,49 @@ public abstract class CameraFinishFragmentBinding extends ViewDataBinding {
     public final MediaView mediaView;
 
     @NonNull
-    public final ImageView imageLeft;
+    public final ImageView closeButton;
 
     @NonNull
-    public final RCImageView cornerImageLeft;
+    public final RCImageView adIcon;
 
     @NonNull
-    public final ImageView imageRight;
+    public final ImageView adLogo;
 
     @NonNull
-    public final RCImageView cornerImageRight;
+    public final RCImageView adPic;
 
     @NonNull
-    public final LinearLayout layoutButtons;
+    public final LinearLayout adRoot;
 
     @NonNull
-    public final ImageView imageClose;
+    public final ImageView playIcon;
 
     @NonNull
     public final NativeAdContainer adContainer;
 
     @NonNull
-    public final RelativeLayout layoutTop;
+    public final RelativeLayout rlVideo;
 
     @NonNull
-    public final RelativeLayout layoutBottom;
+    public final RelativeLayout animLayout;
 
     @NonNull
-    public final FrameLayout frameLeft;
+    public final FrameLayout ttMediaView;
 
     @NonNull
-    public final FrameLayout frameRight;
+    public final FrameLayout container;
 
     @NonNull
-    public final TextView textTitle;
+    public final TextView adButton;
 
     @NonNull
-    public final TextView textSubtitle;
+    public final TextView adDesc;
 
     @NonNull
-    public final TextView textAction;
+    public final TextView adTitle;
 
     @NonNull
-    public final View bottomSpacer;
+    public final View outClickView;
 
     /**
      * Read through getModel. It is assigned only by a subclass's setModel.
@@ -83,34 +83,34 @@ public abstract class CameraFinishFragmentBinding extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observable slots handed to ViewDataBinding. The views are
      * stored as passed, in parameter order, so swapping two arguments of the same type, such as
-     * imageLeft and imageRight, would go unnoticed.
+     * closeButton and adLogo, would go unnoticed.
      */
     public CameraFinishFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       MediaView mediaView, ImageView imageLeft,
-                                       RCImageView cornerImageLeft, ImageView imageRight,
-                                       RCImageView cornerImageRight, LinearLayout layoutButtons,
-                                       ImageView imageClose, NativeAdContainer adContainer,
-                                       RelativeLayout layoutTop, RelativeLayout layoutBottom,
-                                       FrameLayout frameLeft, FrameLayout frameRight,
-                                       TextView textTitle, TextView textSubtitle,
-                                       TextView textAction, View bottomSpacer) {
+                                       MediaView mediaView, ImageView closeButton,
+                                       RCImageView adIcon, ImageView adLogo,
+                                       RCImageView adPic, LinearLayout adRoot,
+                                       ImageView playIcon, NativeAdContainer adContainer,
+                                       RelativeLayout rlVideo, RelativeLayout animLayout,
+                                       FrameLayout ttMediaView, FrameLayout container,
+                                       TextView adButton, TextView adDesc,
+                                       TextView adTitle, View outClickView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mediaView = mediaView;
-        this.imageLeft = imageLeft;
-        this.cornerImageLeft = cornerImageLeft;
-        this.imageRight = imageRight;
-        this.cornerImageRight = cornerImageRight;
-        this.layoutButtons = layoutButtons;
-        this.imageClose = imageClose;
+        this.closeButton = closeButton;
+        this.adIcon = adIcon;
+        this.adLogo = adLogo;
+        this.adPic = adPic;
+        this.adRoot = adRoot;
+        this.playIcon = playIcon;
         this.adContainer = adContainer;
-        this.layoutTop = layoutTop;
-        this.layoutBottom = layoutBottom;
-        this.frameLeft = frameLeft;
-        this.frameRight = frameRight;
-        this.textTitle = textTitle;
-        this.textSubtitle = textSubtitle;
-        this.textAction = textAction;
-        this.bottomSpacer = bottomSpacer;
+        this.rlVideo = rlVideo;
+        this.animLayout = animLayout;
+        this.ttMediaView = ttMediaView;
+        this.container = container;
+        this.adButton = adButton;
+        this.adDesc = adDesc;
+        this.adTitle = adTitle;
+        this.outClickView = outClickView;
     }
 
     @Nullable

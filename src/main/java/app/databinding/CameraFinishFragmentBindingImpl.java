@@ -67,7 +67,7 @@ public class CameraFinishFragmentBindingImpl extends CameraFinishFragmentBinding
             , (android.view.View) bindings[15]
             );
         // Clears the binding tag the layout left on this view.
-        this.frameRight.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Field initializers have already run here, so this replaces the all-ones start value of
         // mDirtyFlags before any rebind.

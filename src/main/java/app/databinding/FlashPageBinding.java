@@ -28,19 +28,19 @@ public abstract class FlashPageBinding extends ViewDataBinding{
 
 
     @NonNull
-    public final ImageView adCloseImage;
+    public final ImageView bottomLogo;
 
     @NonNull
-    public final FrameLayout adTopFrame;
+    public final FrameLayout adVideoFrame;
 
 
     @NonNull
-    public final FrameLayout adBottomFrame;
+    public final FrameLayout adContainerFrame;
     @NonNull
     public final MediaView mediaView;
 
     @NonNull
-    public final ImageView adIconImage;
+    public final ImageView adLogoImage;
 
 
     @NonNull public final RCImageView adPicture;
@@ -48,12 +48,12 @@ public abstract class FlashPageBinding extends ViewDataBinding{
     public final NativeAdContainer nativeAdContainer;
 
     @NonNull
-    public final RelativeLayout adTopLayout;
+    public final RelativeLayout logoLayout;
     @NonNull
     public final RelativeLayout adBodyLayout;
 
     @NonNull
-    public final RelativeLayout adBottomLayout;
+    public final RelativeLayout rootLayout;
 
     @NonNull
     public final LinearLayout adLinearLayout;
@@ -62,69 +62,67 @@ public abstract class FlashPageBinding extends ViewDataBinding{
     public final RCShimmerLayout shimmerLayout;
 
     @NonNull
-    public final TextView adTitleText;
+    public final TextView adButtonText;
 
     @NonNull
     public final TextView adDescText;
 
     @NonNull
-    public final TextView adButtonText;
+    public final TextView adTitleText;
 
     @NonNull
     public final TextView skipText;
 
     @NonNull
-    public final RelativeLayout adRootLayout;
+    public final RelativeLayout bottomLayout;
 
 
     @NonNull
-    public final View outsideClickView;
+    public final View statusBarView;
 
     /**
      * Every view is taken by position. Subclasses must pass them in exactly this order. With four
      * TextViews and four RelativeLayouts in the list, a swap still compiles and only shows up as
      * the wrong view behind a field name.
      */
-    public FlashPageBinding(Object data,
-                               View view,
-                               int index,
+    public FlashPageBinding(Object _bindingComponent,
+                               View _root,
+                               int _localFieldCount,
 
-                               ImageView adCloseImage,
-                               FrameLayout adTopFrame,
-                               FrameLayout adBottomFrame,
+                               ImageView bottomLogo,
+                               FrameLayout adVideoFrame,
+                               FrameLayout adContainerFrame,
 
                                MediaView mediaView,
-                               ImageView adIconImage,
+                               ImageView adLogoImage,
                                RCImageView adPicture,
 
                                NativeAdContainer nativeAdContainer,
 
-                               RelativeLayout adTopLayout,
+                               RelativeLayout logoLayout,
                                RelativeLayout adBodyLayout,
-                               RelativeLayout adBottomLayout,    LinearLayout adLinearLayout,
-                               RCShimmerLayout shimmerLayout,        TextView adTitleText,
-                               TextView adDescText,        TextView adButtonText,
-                               TextView skipText,  RelativeLayout adRootLayout,
+                               RelativeLayout rootLayout,    LinearLayout adLinearLayout,
+                               RCShimmerLayout shimmerLayout,        TextView adButtonText,
+                               TextView adDescText,        TextView adTitleText,
+                               TextView skipText,  RelativeLayout bottomLayout,
 
-                               View outsideClickView) {
+                               View statusBarView) {
 
-        // data is the binding component and index the local field count, both handed straight to
-        // ViewDataBinding.
-        super(data, view, index);
-        this.adCloseImage = adCloseImage;
-        this.adTopFrame = adTopFrame;
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomLogo = bottomLogo;
+        this.adVideoFrame = adVideoFrame;
 
-        this.adBottomFrame = adBottomFrame;
+        this.adContainerFrame = adContainerFrame;
 
         this.mediaView = mediaView;
 
-        this.adIconImage = adIconImage;
+        this.adLogoImage = adLogoImage;
 
         this.adPicture = adPicture;
 
         this.nativeAdContainer = nativeAdContainer;
 
-        this.adTopLayout = adTopLayout;
+        this.logoLayout = logoLayout;
 
         this.adBodyLayout = adBodyLayout;
 
@@ -132,22 +130,22 @@ public abstract class FlashPageBinding extends ViewDataBinding{
 
         this.shimmerLayout = shimmerLayout;
 
-        this.adTitleText = adTitleText;
+        this.adButtonText = adButtonText;
 
         this.adDescText = adDescText;
 
-        this.adButtonText = adButtonText;
+        this.adTitleText = adTitleText;
 
         this.skipText = skipText;
 
         // Assigned out of parameter order. Each field is final, so it must be set exactly once in
         // this constructor.
-        this.adBottomLayout = adBottomLayout;
+        this.rootLayout = rootLayout;
 
 
-        this.adRootLayout  = adRootLayout;
+        this.bottomLayout  = bottomLayout;
 
-        this.outsideClickView = outsideClickView;
+        this.statusBarView = statusBarView;
     }
 
 

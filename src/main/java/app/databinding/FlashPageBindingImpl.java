@@ -46,7 +46,7 @@ public class FlashPageBindingImpl extends FlashPageBinding {
     }
     public FlashPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow FlashPageBinding's parameter order, not slot order. bindings[0], the
-        // root, lands in adBottomLayout.
+        // root, lands in rootLayout.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[16]
             , (android.widget.FrameLayout) bindings[7]
@@ -67,8 +67,8 @@ public class FlashPageBindingImpl extends FlashPageBinding {
             , (android.widget.RelativeLayout) bindings[14]
             , (android.view.View) bindings[1]
             );
-        // adBottomLayout holds bindings[0], so this clears the binding tag on the root view.
-        this.adBottomLayout.setTag(null);
+        // rootLayout holds bindings[0], so this clears the binding tag on the root view.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Called after field initializers, so the all-ones start value of mDirtyFlags is replaced
         // here.

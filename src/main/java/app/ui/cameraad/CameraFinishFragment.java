@@ -60,21 +60,21 @@ public class CameraFinishFragment extends BaseFragment<CameraFinishFragmentBindi
 
     @Override
     public void lazyLoad() {
-        // Without an ad, no ad view is built and imageLeft gets no close listener.
+        // Without an ad, no ad view is built and closeButton gets no close listener.
         if(aggAd!=null){
             // Each view here is passed to the ad manager as a click target for the ad.
             List<View> clickViews = new ArrayList<>();
-            clickViews.add(binding.cornerImageRight);
-            clickViews.add(binding.textAction);
-            clickViews.add(binding.textSubtitle);
-            clickViews.add(binding.textTitle);
+            clickViews.add(binding.adPic);
+            clickViews.add(binding.adTitle);
+            clickViews.add(binding.adDesc);
+            clickViews.add(binding.adButton);
             clickViews.add(binding.mediaView);
-            clickViews.add(binding.layoutButtons);
+            clickViews.add(binding.adRoot);
             AdControllerInfo info = new AdControllerInfo();
             info.setDetail(detail);
             adViewManager = new AdViewManager();
-            // The ad goes into frameRight using done_ad_layout. The callbacks only log.
-            adViewManager.showAd(getActivity(), info, aggAd, binding.frameRight, R.layout.done_ad_layout, clickViews, new AdViewManager.AdEventListener() {
+            // The ad goes into container using done_ad_layout. The callbacks only log.
+            adViewManager.showAd(getActivity(), info, aggAd, binding.container, R.layout.done_ad_layout, clickViews, new AdViewManager.AdEventListener() {
                 @Override
                 public void onNormalAdShow(AggAd aggAd, AdControllerInfo.DetailBean detail) {
                     Logger.i(Logger.TAG,"CleanAd","cameraFinishFragment onNormalAdShow ");
@@ -107,7 +107,7 @@ public class CameraFinishFragment extends BaseFragment<CameraFinishFragmentBindi
             });
             // Closing is left to the host. The listener is read at click time, so it may be set
             // after the fragment is built.
-            binding.imageLeft.setOnClickListener(v->{
+            binding.closeButton.setOnClickListener(v->{
                 if(doneAdListener!=null)doneAdListener.closeAd();
             });
         }
