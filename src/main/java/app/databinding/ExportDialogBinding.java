@@ -72,7 +72,7 @@ public abstract class ExportDialogBinding extends ViewDataBinding {
     public static ExportDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the dialog root's layout_ attributes are not applied until it is
         // attached.
-        return (ExportDialogBinding) inflateInternal(inflater, R.layout.export_dialog, (ViewGroup) null, false, component);
+        return (ExportDialogBinding) inflateInternal(inflater, R.layout.export_dialog, null, false, component);
     }
 
     public static ExportDialogBinding bind(@NonNull View view) {

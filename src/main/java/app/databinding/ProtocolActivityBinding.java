@@ -61,17 +61,17 @@ public abstract class ProtocolActivityBinding extends ViewDataBinding {
    */
   public ProtocolActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, ImageView imgShare, ImageView close, RelativeLayout header,
-      LinearLayout agreeLayout, RelativeLayout layout, TextView protocolTitle, TextView agree,
+      LinearLayout bottomLayout, RelativeLayout layout, TextView protocolTitle, TextView agreeText,
       TextView alertNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.imgShare = imgShare;
     this.close = close;
     this.header = header;
-    this.bottomLayout = agreeLayout;
+    this.bottomLayout = bottomLayout;
     this.layout = layout;
     this.protocolTitle = protocolTitle;
-    this.agreeText = agree;
+    this.agreeText = agreeText;
     this.alertNo = alertNo;
   }
 

@@ -368,7 +368,7 @@ public class ProtocolActivityBindingImpl extends ProtocolActivityBinding impleme
         // Read once into a local, so a concurrent setProtocolViewModel cannot turn it null between
         // the check and the call.
         com.elvitec.picture.protocol.ProtocolViewModel protocolViewModel = this.protocolViewModel;
-        boolean protocolViewModelBooleanTrue = false;
+        boolean protocolViewModelJavaLangObjectNull = false;
 
 
 
@@ -376,32 +376,32 @@ public class ProtocolActivityBindingImpl extends ProtocolActivityBinding impleme
         switch(sourceId) {
             case 4: {
                 // protocolViewModel != null
-                protocolViewModelBooleanTrue = (protocolViewModel) != (null);
-                if (protocolViewModelBooleanTrue) {
+                protocolViewModelJavaLangObjectNull = (protocolViewModel) != (null);
+                if (protocolViewModelJavaLangObjectNull) {
                     protocolViewModel.clickDeterrentAgree();
                 }
                 break;
             }
             case 2: {
                 // protocolViewModel != null
-                protocolViewModelBooleanTrue = (protocolViewModel) != (null);
-                if (protocolViewModelBooleanTrue) {
+                protocolViewModelJavaLangObjectNull = (protocolViewModel) != (null);
+                if (protocolViewModelJavaLangObjectNull) {
                     protocolViewModel.clickProtocolAgree();
                 }
                 break;
             }
             case 3: {
                 // protocolViewModel != null
-                protocolViewModelBooleanTrue = (protocolViewModel) != (null);
-                if (protocolViewModelBooleanTrue) {
+                protocolViewModelJavaLangObjectNull = (protocolViewModel) != (null);
+                if (protocolViewModelJavaLangObjectNull) {
                     protocolViewModel.clickDeterrentUnAgree();
                 }
                 break;
             }
             case 1: {
                 // protocolViewModel != null
-                protocolViewModelBooleanTrue = (protocolViewModel) != (null);
-                if (protocolViewModelBooleanTrue) {
+                protocolViewModelJavaLangObjectNull = (protocolViewModel) != (null);
+                if (protocolViewModelJavaLangObjectNull) {
                     protocolViewModel.clickProtocolUnAgree();
                 }
                 break;

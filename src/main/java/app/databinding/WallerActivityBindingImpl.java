@@ -223,7 +223,7 @@ public class WallerActivityBindingImpl extends WallerActivityBinding implements 
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<androidx.viewpager.widget.ViewPager.OnPageChangeListener> modelPageChangeListener = null;
-        androidx.viewpager.widget.ViewPager.OnPageChangeListener androidxDatabindingViewDataBindingSafeUnboxModelPageChangeListenerGet = null;
+        androidx.viewpager.widget.ViewPager.OnPageChangeListener modelPageChangeListenerGet = null;
         com.elvitec.picture.waller.WallerViewModel model = mModel;
         androidx.databinding.ObservableField<java.lang.Integer> modelBackgroundColor = null;
         java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxModelBackgroundColorGet = null;
@@ -259,7 +259,7 @@ public class WallerActivityBindingImpl extends WallerActivityBinding implements 
 
                     if (modelPageChangeListener != null) {
                         // read model.pageChangeListener.get()
-                        androidxDatabindingViewDataBindingSafeUnboxModelPageChangeListenerGet = modelPageChangeListener.get();
+                        modelPageChangeListenerGet = modelPageChangeListener.get();
                     }
             }
         }
@@ -445,7 +445,7 @@ public class WallerActivityBindingImpl extends WallerActivityBinding implements 
         // With no model, setScroller receives a null listener.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.elvitec.picture.binding.MyBindingAdapter.setScroller(this.viewPager, androidxDatabindingViewDataBindingSafeUnboxModelPageChangeListenerGet);
+            com.elvitec.picture.binding.MyBindingAdapter.setScroller(this.viewPager, modelPageChangeListenerGet);
         }
     }
     // callback impls

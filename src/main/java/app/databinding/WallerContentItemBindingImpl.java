@@ -28,7 +28,7 @@ public class WallerContentItemBindingImpl extends WallerContentItemBinding imple
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     @NonNull
-    public final RelativeLayout rootLayout4;
+    public final RelativeLayout mboundView0;
     @Nullable
     public final View.OnClickListener callback;
     public long dirtyFlags = -1L;
@@ -51,8 +51,8 @@ public class WallerContentItemBindingImpl extends WallerContentItemBinding imple
     public WallerContentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (RelativeLayout) bindings[3], (ImageView) bindings[4], (RelativeLayout) bindings[2], (TextView) bindings[5]);
         this.shapeableImage.setTag(null);
-        this.rootLayout4 = (RelativeLayout) bindings[0];
-        this.rootLayout4.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one, so the click handler never checks sourceId.
         this.callback = new BindingClickListener(this, 1);

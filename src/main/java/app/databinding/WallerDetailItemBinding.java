@@ -78,7 +78,7 @@ public abstract class WallerDetailItemBinding extends ViewDataBinding {
     public static WallerDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The inflated root has no parent, so the layout_ attributes on its root are not applied
         // until a caller attaches it.
-        return (WallerDetailItemBinding) inflateInternal(inflater, R.layout.waller_detail_item_layout, (ViewGroup) null, false, component);
+        return (WallerDetailItemBinding) inflateInternal(inflater, R.layout.waller_detail_item_layout, null, false, component);
     }
 
     public static WallerDetailItemBinding bind(@NonNull View view) {

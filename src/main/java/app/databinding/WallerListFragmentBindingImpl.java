@@ -210,7 +210,7 @@ public class WallerListFragmentBindingImpl extends WallerListFragmentBinding {
         androidx.databinding.ObservableField<com.elvitec.picture.waller.fragment.WallerContentAdapter> modelAdapter1 = null;
         java.lang.Boolean modelNetVisibleGet = null;
         com.elvitec.picture.waller.fragment.WallerListViewModel model = this.model;
-        boolean modelNetVisibleGetViewDataBindingSafeUnboxAndroidDatabindingViewDataBindingSafeUnboxModelNetVisible = false;
+        boolean modelNetVisibleGetBoolean = false;
         androidx.databinding.ObservableField<java.lang.Boolean> modelDotView = null;
         int modelDotViewViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> modelNetVisible1 = null;
@@ -300,10 +300,10 @@ public class WallerListFragmentBindingImpl extends WallerListFragmentBinding {
 
 
                 // read ViewDataBinding.safeUnbox(model.netVisible.get())
-                modelNetVisibleGetViewDataBindingSafeUnboxAndroidDatabindingViewDataBindingSafeUnboxModelNetVisible = androidx.databinding.ViewDataBinding.safeUnbox(modelNetVisibleGet);
+                modelNetVisibleGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(modelNetVisibleGet);
             // Same branch record for netVisible, using bits 0x1000 and 0x800.
             if((dirtyFlags & 0x188L) != 0) {
-                if(modelNetVisibleGetViewDataBindingSafeUnboxAndroidDatabindingViewDataBindingSafeUnboxModelNetVisible) {
+                if(modelNetVisibleGetBoolean) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -313,7 +313,7 @@ public class WallerListFragmentBindingImpl extends WallerListFragmentBinding {
 
 
                 // read ViewDataBinding.safeUnbox(model.netVisible.get()) ? View.VISIBLE : View.GONE
-                modelNetVisibleViewVISIBLEViewGONE = ((modelNetVisibleGetViewDataBindingSafeUnboxAndroidDatabindingViewDataBindingSafeUnboxModelNetVisible) ? View.VISIBLE : View.GONE);
+                modelNetVisibleViewVISIBLEViewGONE = ((modelNetVisibleGetBoolean) ? View.VISIBLE : View.GONE);
             }
             if ((dirtyFlags & 0x190L) != 0) {
                     if (model != null) {
