@@ -374,8 +374,8 @@ public class MyBindingAdapter {
      * Only true applies the settings. false leaves whatever the view already has.
      */
     @BindingAdapter("stickConfig")
-    public static void setStickConfig(StickerView stickerView, boolean configurationness) {
-        if (configurationness) {
+    public static void setStickConfig(StickerView stickerView, boolean configure) {
+        if (configure) {
             stickerView.setBackgroundColor(Color.WHITE);
             stickerView.setLocked(false);
             stickerView.setConstrained(true);
