@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.BaiduaiTestBindingImpl;
-import app.databinding.CameraFinishFragmentBindingImpl;
-import app.databinding.SpecialTwoBottomDialogBindingImpl;
+import app.databinding.CameraFinishAdBinding;
+import app.databinding.CheckDialogBinding;
 import app.databinding.CollectEmptyBindingImpl;
 import app.databinding.DoneAdLayoutBindingImpl;
 import app.databinding.ExportDialogBindingImpl;
@@ -19,17 +19,17 @@ import app.databinding.LoadingViewBindingImpl;
 import app.databinding.LoginDialogBindingImpl;
 import app.databinding.PermissionDeniedBindingImpl;
 import app.databinding.PhoneDialogBindingImpl;
-import app.databinding.ProtocolBindingImpl;
 import app.databinding.ProtocolActivityBindingImpl;
-import app.databinding.TwoBottomDialogBindingImpl;
+import app.databinding.ProtocolBindingImpl;
+import app.databinding.RetouchDialogBinding;
 import app.databinding.SettingActivityBindingImpl;
 import app.databinding.ShareDialogBindingImpl;
-import app.databinding.FlashPageBindingImpl;
+import app.databinding.SplashAdBinding;
 import app.databinding.WallerActivityBindingImpl;
-import app.databinding.WallerDetailActivityBindingImpl;
+import app.databinding.WallerDetailBinding;
 import app.databinding.WallerDetailItemBindingImpl;
-import app.databinding.WallerListFragmentBindingImpl;
-import app.databinding.WallerContentItemBindingImpl;
+import app.databinding.WallerFragmentBindingImpl;
+import app.databinding.WallerListItemBindingImpl;
 import app.databinding.WifiWarmDialogBindingImpl;
 
 import com.elvitec.picture.R;
@@ -77,11 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_baiduai_test:
                 return new BaiduaiTestBindingImpl(component, view);
             case R.layout.camera_finish_fragment_layout:
-                return new CameraFinishFragmentBindingImpl(component, view);
+                return new CameraFinishAdBinding(component, view);
             case R.layout.special_two_bottom_dialog:
-                return new SpecialTwoBottomDialogBindingImpl(component, view);
+                return new CheckDialogBinding(component, view);
             case R.layout.clean_activity_flashpage:
-                return new FlashPageBindingImpl(component, view);
+                return new SplashAdBinding(component, view);
             case R.layout.collect_empty_layout:
                 return new CollectEmptyBindingImpl(component, view);
             case R.layout.done_ad_layout:
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_protocol:
                 return new ProtocolActivityBindingImpl(component, view);
             case R.layout.two_bottom_dialog:
-                return new TwoBottomDialogBindingImpl(component, view);
+                return new RetouchDialogBinding(component, view);
             case R.layout.activity_setting_layout:
                 return new SettingActivityBindingImpl(component, view);
             case R.layout.share_dialog:
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.wifi_warm_dialog_dialog:
                 return new WifiWarmDialogBindingImpl(component, view);
             case R.layout.activity_waller_detail:
-                return new WallerDetailActivityBindingImpl(component, view);
+                return new WallerDetailBinding(component, view);
             case R.layout.waller_detail_item_layout:
                 return new WallerDetailItemBindingImpl(component, view);
             case R.layout.activity_permission_denied:
@@ -123,9 +123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_waller:
                 return new WallerActivityBindingImpl(component, view);
             case R.layout.waller_list_fragment_layout:
-                return new WallerListFragmentBindingImpl(component, view);
+                return new WallerFragmentBindingImpl(component, view);
             case R.layout.waller_content_item_layout:
-                return new WallerContentItemBindingImpl(component, view);
+                return new WallerListItemBindingImpl(component, view);
             default:
                 return null;
         }

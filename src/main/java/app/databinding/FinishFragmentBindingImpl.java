@@ -90,7 +90,7 @@ public class FinishFragmentBindingImpl extends FinishFragmentBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the model id, the same one WallerListFragmentBindingImpl uses. Other ids return false.
+        // 4 is the model id, the same one WallerFragmentBindingImpl uses. Other ids return false.
         if (4 == variableId) {
             setModel((com.elvitec.ad.fragment.finish.FinishFragmentViewModel) variable);
         }

@@ -26,7 +26,7 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.databinding.WallerDetailActivityBindingImpl;
+import app.databinding.WallerDetailBinding;
 
 import com.agg.next.common.commonutils.PrefsUtil;
 import com.elvitec.client.DataService;
@@ -87,7 +87,7 @@ public class WallerDetailActivityTest {
 
     private final WallpaperServer server = new WallpaperServer();
     private final Application app = ApplicationProvider.getApplicationContext();
-    private WallerDetailActivityBindingImpl binding;
+    private WallerDetailBinding binding;
 
     public WallerDetailActivityTest() throws Exception {
     }
@@ -115,7 +115,7 @@ public class WallerDetailActivityTest {
         WallerDetailActivity activity = Robolectric.buildActivity(WallerDetailActivity.class, intent).setup().get();
         waitFor(() -> activity.viewModel.currentPosition == 0);
         assertEquals(id, activity.viewModel.adapter.get().getData().get(0).getId());
-        binding = (WallerDetailActivityBindingImpl) activity.binding;
+        binding = (WallerDetailBinding) activity.binding;
         return activity;
     }
 
@@ -201,7 +201,7 @@ public class WallerDetailActivityTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Intent intent = new Intent(app, WallerDetailActivity.class).putExtra("WALLER_ID", 102).putExtra("WALLER_LABEL_ID", 1);
         WallerDetailActivity activity = Robolectric.buildActivity(WallerDetailActivity.class, intent).setup().get();
-        binding = (WallerDetailActivityBindingImpl) activity.binding;
+        binding = (WallerDetailBinding) activity.binding;
         assertTrue(binding.netWidget.isShown());
 
         network(ConnectivityManager.TYPE_WIFI);

@@ -14,7 +14,7 @@ import com.elvitec.picture.R;
  * Concrete binding for the camera finish ad layout. It binds no expressions, so only the
  * dirty-flag bookkeeping does any work.
  */
-public class CameraFinishFragmentBindingImpl extends CameraFinishFragmentBinding {
+public class CameraFinishAdBinding extends CameraFinishFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -40,12 +40,12 @@ public class CameraFinishFragmentBindingImpl extends CameraFinishFragmentBinding
         VIEWS_WITH_IDS.put(R.id.v_out_click, 15);
     }
 
-    public CameraFinishFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CameraFinishAdBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots covers indices 0 to 15. The count must be one more than the highest slot in
         // VIEWS_WITH_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
-    public CameraFinishFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CameraFinishAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position, so this order must match the superclass parameter list.
         // Several arguments share a type, so a swapped pair still compiles.
         super(bindingComponent, root, 0

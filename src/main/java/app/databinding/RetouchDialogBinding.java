@@ -13,7 +13,7 @@ import com.elvitec.picture.R;
  * Concrete binding for a dialog with a RelativeLayout root and four id-mapped views. It binds no
  * expressions.
  */
-public class TwoBottomDialogBindingImpl extends TwoBottomDialogBinding {
+public class RetouchDialogBinding extends TwoBottomDialogBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -30,11 +30,11 @@ public class TwoBottomDialogBindingImpl extends TwoBottomDialogBinding {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public TwoBottomDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RetouchDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus the four views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
-    public TwoBottomDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RetouchDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows TwoBottomDialogBinding's parameters, so bindings[3] becomes giveUpText and
         // bindings[1] becomes dividerView.
         super(bindingComponent, root, 0

@@ -31,7 +31,7 @@ import com.elvitec.picture.widget.DotAlternatelyView;
  * model. dirtyFlags bits 0x1–0x200 mark observed fields 0–9, 0x400 a new model and 0x800 a full
  * invalidation. Every field mask includes 0xc00, so either of the last two refreshes everything.
  */
-public class WallerDetailActivityBindingImpl extends WallerDetailActivityBinding implements BindingClickListener.ClickCallback {
+public class WallerDetailBinding extends WallerDetailActivityBinding implements BindingClickListener.ClickCallback {
 
     /**
      * includedLayouts包含的布局
@@ -85,13 +85,13 @@ public class WallerDetailActivityBindingImpl extends WallerDetailActivityBinding
      */
     public long dirtyFlags = -1L;
 
-    public WallerDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WallerDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, indices 0–14, and must cover the highest index
         // cast in the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
-    public WallerDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root,
+    public WallerDetailBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         // 10 is the number of observable slots, one for each updateRegistration id 0–9 in
         // executeBindings.

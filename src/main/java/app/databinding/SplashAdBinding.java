@@ -12,7 +12,7 @@ import com.elvitec.picture.R;
 /**
  * Concrete binding for the splash layout. It finds 18 views and binds no expressions.
  */
-public class FlashPageBindingImpl extends FlashPageBinding {
+public class SplashAdBinding extends FlashPageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -40,11 +40,11 @@ public class FlashPageBindingImpl extends FlashPageBinding {
         VIEWS_WITH_IDS.put(R.id.tv_skip, 17);
     }
 
-    public FlashPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SplashAdBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, one more than the highest listed slot, 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, INCLUDES, VIEWS_WITH_IDS));
     }
-    public FlashPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SplashAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow FlashPageBinding's parameter order, not slot order. bindings[0], the
         // root, lands in rootLayout.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.cyranor.widget.NotNetWidget;
  * no-network widget. Each field has its own dirty bit, and executeBindings re-reads and re-applies
  * only the fields whose bits are set.
  */
-public class WallerListFragmentBindingImpl extends WallerListFragmentBinding {
+public class WallerFragmentBindingImpl extends WallerListFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,12 +25,12 @@ public class WallerListFragmentBindingImpl extends WallerListFragmentBinding {
     @NonNull
     public final NotNetWidget netWidget;
 
-    public WallerListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WallerFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings gathers the 4 tagged views (root, recycler, dot view, net widget) into an
         // array indexed by their tag number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public WallerListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WallerFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable-field slots, 0 to 6, used by updateRegistration and
         // onFieldChange. bindings[2] and bindings[1] must follow the order of the superclass
         // constructor parameters.

@@ -13,7 +13,7 @@ import com.elvitec.picture.R;
  * Binding for a dialog layout whose root is a RelativeLayout. It holds views only and binds no
  * expressions.
  */
-public class SpecialTwoBottomDialogBindingImpl extends SpecialTwoBottomDialogBinding {
+public class CheckDialogBinding extends SpecialTwoBottomDialogBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -36,11 +36,11 @@ public class SpecialTwoBottomDialogBindingImpl extends SpecialTwoBottomDialogBin
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public SpecialTwoBottomDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CheckDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 slots hold the root at 0 and the nine id-mapped views at 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
-    public SpecialTwoBottomDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CheckDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched to the superclass constructor by position only. Five of them are
         // TextViews, so a swap compiles unnoticed.
         super(bindingComponent, root, 0

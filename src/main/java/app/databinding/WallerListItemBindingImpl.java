@@ -22,7 +22,7 @@ import app.wallpaper.binding.generated.callback.BindingClickListener;
  * Binds one list item. Bits in dirtyFlags: 1 is the model, 2 is the data and 4 is a full rebind.
  * The starting value of -1 means every bit is set.
  */
-public class WallerContentItemBindingImpl extends WallerContentItemBinding implements BindingClickListener.ClickCallback {
+public class WallerListItemBindingImpl extends WallerContentItemBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -42,13 +42,13 @@ public class WallerContentItemBindingImpl extends WallerContentItemBinding imple
         viewsWithIds.put(R.id.tv_user, 5);
     }
 
-    public WallerContentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WallerListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots, indexes 0 to 5. Adding a view means giving it index 6 and raising
         // this count to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public WallerContentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WallerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (RelativeLayout) bindings[3], (ImageView) bindings[4], (RelativeLayout) bindings[2], (TextView) bindings[5]);
         this.shapeableImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
