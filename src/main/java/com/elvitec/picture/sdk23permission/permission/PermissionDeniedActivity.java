@@ -17,6 +17,7 @@ import com.elvitec.picture.entity.EntranceEntity;
 import com.elvitec.picture.entity.LabelSourceEntity;
 import com.elvitec.picture.entity.RotationEntity;
 import com.elvitec.picture.entity.SourceEntity;
+import com.elvitec.picture.indef.PermissionType;
 import com.elvitec.picture.sdk23permission.PermissionIntent;
 import com.elvitec.picture.sdk23permission.PermissionSDK23Utils;
 import com.elvitec.picture.waller.WallerActivity;
@@ -115,7 +116,7 @@ public class PermissionDeniedActivity extends BaseActivity<PermissionDeniedBindi
                 // Storage granted in the settings page: route on to the wallpaper. Without it the
                 // screen just closes below.
                 if (PermissionSDK23Utils.isGrantedStoragePermission()){
-                    if(permissionType!=4 && permissionType!=10 && permissionType!=3 && permissionType!=6 && permissionType!=7 && permissionType!=9 && permissionType==11) {
+                    if(permissionType!=PermissionType.CATE && permissionType!=PermissionType.FIND_BANNER && permissionType!=PermissionType.DETAIL && permissionType!=PermissionType.PUZZLE && permissionType!=PermissionType.COLLECT && permissionType!=PermissionType.CAMERA && permissionType==PermissionType.WALLER) {
                         // A label or id of 0 or -1 leaves no specific wallpaper to show, so the
                         // list opens. Only when both are set does the detail page get them.
                         if (labelId == 0 || labelId == -1) {
@@ -130,9 +131,9 @@ public class PermissionDeniedActivity extends BaseActivity<PermissionDeniedBindi
                         }
                     }
                 }
-                // Type 8 returns result code 260 to the caller and closes at once. Every other
+                // DETAIL_DOWNLOAD returns result code 260 to the caller and closes at once. Every other
                 // type closes 100 ms later, after any navigation above has been requested.
-                if(permissionType!=8) {
+                if(permissionType!=PermissionType.DETAIL_DOWNLOAD) {
                     new Handler().postDelayed(() -> {
                         finish();
                     }, 100);
