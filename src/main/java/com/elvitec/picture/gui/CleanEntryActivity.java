@@ -15,6 +15,7 @@ import com.agg.next.common.commonutils.PrefsUtil;
 import com.angogo.framework.BaseViewModel;
 import com.open.thirdparty.bigdata.UMengAgent;
 import com.elvitec.picture.entity.EntranceEntity;
+import com.elvitec.picture.indef.JumpEntranceMode;
 import com.elvitec.picture.protocol.ProtocolActivity;
 import com.elvitec.picture.sdk23permission.PermissionSDK23Utils;
 
@@ -24,7 +25,7 @@ import com.elvitec.picture.sdk23permission.PermissionSDK23Utils;
 public class CleanEntryActivity extends Activity {
 
 
-    public Class getNexClass()
+    public Class getNextClass()
     {
         // Until "release" is true, always goes to the protocol screen.
         if(!PrefsUtil.getInstance().getBoolean("release", false))
@@ -67,18 +68,18 @@ public class CleanEntryActivity extends Activity {
         getWindow().getDecorView().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent2 = new Intent(CleanEntryActivity.this, getNexClass());
-                // NEW_TASK is set on this activity's own intent.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if(getNexClass()==SplashActivity.class)
+                Intent intent = new Intent(CleanEntryActivity.this, getNextClass());
+                // NEW_TASK is set on the intent for the next screen.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if(getNextClass()==SplashActivity.class)
                 {
                     // The entrance bundle is only attached when the target is SplashActivity.
-                    EntranceEntity entrance = new EntranceEntity().setJumpEntrance(7);
+                    EntranceEntity entrance = new EntranceEntity().setJumpEntrance(JumpEntranceMode.ICON_INSERT);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ENTRANCE_KEY", entrance);
-                    intent2.putExtra(BaseViewModel.ParameterField.BUNDLE, bundle);
+                    intent.putExtra(BaseViewModel.ParameterField.BUNDLE, bundle);
                 }
-                startActivity(intent2);
+                startActivity(intent);
                 finish();
                 // Zero animations after finish make the hand-off invisible.
                 overridePendingTransition(0, 0);
