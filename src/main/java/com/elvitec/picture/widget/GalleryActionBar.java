@@ -34,29 +34,26 @@ public class GalleryActionBar extends RelativeLayout {
         // Inflates with attachToRoot true, so the layout becomes this view's child. The binding
         // must exist before any setter below runs.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gallery_action_bar_layout, this, true);
-        // The attributes are read by raw index into this styleable array. Each index must match
-        // the attribute's position in GalleryActionBar_Attr, so reordering or inserting an
-        // attribute shifts every read.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.GalleryActionBar_Attr);
-        setLeftIcon(typedArray.getResourceId(8, 0));
-        setLeftIconVisible(typedArray.getBoolean(9, true));
-        setCenterTitle(typedArray.getString(4));
-        setCenterTitleVisible(typedArray.getBoolean(7, true));
+        setLeftIcon(typedArray.getResourceId(R.styleable.GalleryActionBar_Attr_leftIcon, 0));
+        setLeftIconVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_leftIconVisible, true));
+        setCenterTitle(typedArray.getString(R.styleable.GalleryActionBar_Attr_centerTitle));
+        setCenterTitleVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_centerTitleVisible, true));
         // If no color is given, the title falls back to the color_333333 resource.
-        setCenterTitleColor(typedArray.getColor(6, context.getResources().getColor(R.color.color_333333)));
-        setCenterIvRes(typedArray.getResourceId(2, 0));
-        setCenterIvVisible(typedArray.getBoolean(3, false));
-        setRightIcon(typedArray.getResourceId(11, 0));
-        setRightIconVisible(typedArray.getBoolean(12, true));
-        setBGColor(typedArray.getColor(0, Color.WHITE));
-        setCenterTitleBold(typedArray.getBoolean(5, false));
+        setCenterTitleColor(typedArray.getColor(R.styleable.GalleryActionBar_Attr_centerTitleColor, context.getResources().getColor(R.color.color_333333)));
+        setCenterIvRes(typedArray.getResourceId(R.styleable.GalleryActionBar_Attr_centerIvRes, 0));
+        setCenterIvVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_centerIvVisible, false));
+        setRightIcon(typedArray.getResourceId(R.styleable.GalleryActionBar_Attr_rightIcon, 0));
+        setRightIconVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_rightIconVisible, true));
+        setBGColor(typedArray.getColor(R.styleable.GalleryActionBar_Attr_bgColor, Color.WHITE));
+        setCenterTitleBold(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_centerTitleBold, false));
         // The right checkbox area starts GONE unless the attribute turns it on.
-        setRlVisible(typedArray.getBoolean(16, false));
-        setNewRightVisible(typedArray.getBoolean(10, false));
-        setRightTvVisible(typedArray.getBoolean(15, false));
-        setRightTvContent(typedArray.getString(14));
-        setRightSaveVisible(typedArray.getBoolean(13, false));
-        setCenterBgVisible(typedArray.getBoolean(1, false));
+        setRlVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_rlVisible, false));
+        setNewRightVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_newRightVisible, false));
+        setRightTvVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_rightTvVisible, false));
+        setRightTvContent(typedArray.getString(R.styleable.GalleryActionBar_Attr_rightTvContent));
+        setRightSaveVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_rightSaveVisible, false));
+        setCenterBgVisible(typedArray.getBoolean(R.styleable.GalleryActionBar_Attr_centerBgVisible, false));
         // All reads are done before this line; the TypedArray must not be used after recycle.
         typedArray.recycle();
 
