@@ -16,11 +16,11 @@ import java.util.List;
  */
 public class FragmentFactory {
 
-    public static LinkedHashMap<Integer, Fragment> getWallerFragments = new LinkedHashMap<>();
+    public static LinkedHashMap<Integer, Fragment> wallerFragments = new LinkedHashMap<>();
 
     public static Fragment getWallerFragment(int index, List<WallerLabelEntity> labelEntities) {
         // A missing index yields null, and a new WallerFragment is created.
-        Fragment fragment = getWallerFragments.get(index);
+        Fragment fragment = wallerFragments.get(index);
         if (fragment == null) {
             fragment = new WallerFragment();
         }
