@@ -159,7 +159,7 @@ public class RetouchDialog extends Dialog implements CompoundButton.OnCheckedCha
             dismiss();
             // labelId and templateId are sent as they are, so they are null if their setters were
             // never called.
-            DataService.getInstance().reportRoast(1, (String[]) labelList.toArray(new String[labelList.size()]),
+            DataService.getInstance().reportRoast(1, labelList.toArray(new String[labelList.size()]),
                     labelId, templateId).compose(ResultTransformer.handleResult()).subscribe(object -> {
                 ToastUitl.show(AppUtils.getString(BaseApplication.getInstance(), R.string.text_roast_toast), 3);
             }, throwable -> {

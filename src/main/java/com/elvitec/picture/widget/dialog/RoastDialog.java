@@ -64,14 +64,14 @@ public class RoastDialog extends Dialog implements CompoundButton.OnCheckedChang
         super.onCreate(savedInstanceState);
 
 
-        View mMPopupView = LayoutInflater.from(context).inflate(R.layout.roast_dialog_layout, null, false);
-        template = mMPopupView.findViewById(R.id.template);
-        filter = mMPopupView.findViewById(R.id.filter);
-        sticker = mMPopupView.findViewById(R.id.sticker);
-        textSticker = mMPopupView.findViewById(R.id.text_sticker);
-        order = mMPopupView.findViewById(R.id.order);
+        View popupView = LayoutInflater.from(context).inflate(R.layout.roast_dialog_layout, null, false);
+        template = popupView.findViewById(R.id.template);
+        filter = popupView.findViewById(R.id.filter);
+        sticker = popupView.findViewById(R.id.sticker);
+        textSticker = popupView.findViewById(R.id.text_sticker);
+        order = popupView.findViewById(R.id.order);
 
-        submit = mMPopupView.findViewById(R.id.submit);
+        submit = popupView.findViewById(R.id.submit);
         submit.setOnClickListener(this);
 
         template.setOnCheckedChangeListener(this);
@@ -80,9 +80,9 @@ public class RoastDialog extends Dialog implements CompoundButton.OnCheckedChang
         textSticker.setOnCheckedChangeListener(this);
         order.setOnCheckedChangeListener(this);
 
-        mMPopupView.findViewById(R.id.close).setOnClickListener(this);
+        popupView.findViewById(R.id.close).setOnClickListener(this);
 
-        setContentView(mMPopupView);
+        setContentView(popupView);
 
 
     }
@@ -152,8 +152,7 @@ public class RoastDialog extends Dialog implements CompoundButton.OnCheckedChang
         // Submit is null until onCreate has run. Its selected state marks it active while at least
         // one label is chosen.
         if (submit != null) {
-            boolean isSelectedSubmit = labelList.size()>0;
-            submit.setSelected(isSelectedSubmit);
+            submit.setSelected(labelList.size()>0);
         }
     }
 
