@@ -112,16 +112,16 @@ public class PermissionJump {
                             // The flag is read before it is set below. So the first permanent
                             // storage denial only reports, and the denied screen is opened from
                             // the next permanent denial on.
-                            boolean isHasNecessaryPermission = AndPermission.hasAlwaysDeniedPermission(BaseApplication.getInstance(), PermissionSDK23Utils.storage);
-                            if (PrefsUtil.getInstance().getBoolean("PERMISSION_DENIED", false) && isHasNecessaryPermission) {
+                            boolean storageAlwaysDenied = AndPermission.hasAlwaysDeniedPermission(BaseApplication.getInstance(), PermissionSDK23Utils.storage);
+                            if (PrefsUtil.getInstance().getBoolean("PERMISSION_DENIED", false) && storageAlwaysDenied) {
                                 onPermissionInterface.jumpPermissionDeniedActivity();
-                            } else if (!isHasNecessaryPermission) {
+                            } else if (!storageAlwaysDenied) {
                                 onPermissionInterface.reportPermission(data, false);
                             }
-                            if (isHasNecessaryPermission && !PrefsUtil.getInstance().getBoolean("PERMISSION_DENIED", false)) {
+                            if (storageAlwaysDenied && !PrefsUtil.getInstance().getBoolean("PERMISSION_DENIED", false)) {
                                 onPermissionInterface.reportPermission(data, false);
                             }
-                            if (isHasNecessaryPermission) {
+                            if (storageAlwaysDenied) {
                                 PrefsUtil.getInstance().putBoolean("PERMISSION_DENIED", true);
                             }
                         }
