@@ -19,8 +19,8 @@ public class ProtocolAdapter extends BaseQuickAdapter<PermissionEntity, BaseView
 
 
 
-    public ProtocolAdapter(int item, ProtocolViewModel model) {
-        super(item);
+    public ProtocolAdapter(int layoutResId, ProtocolViewModel model) {
+        super(layoutResId);
         this.model = model;
     }
 
