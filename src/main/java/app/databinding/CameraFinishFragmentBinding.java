@@ -152,7 +152,7 @@ public abstract class CameraFinishFragmentBinding extends ViewDataBinding {
     @NonNull
     public static CameraFinishFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CameraFinishFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.camera_finish_fragment_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.camera_finish_fragment_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -161,6 +161,6 @@ public abstract class CameraFinishFragmentBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
         // Inflates with no parent and no attach, so the root element's layout params are not
         // applied and the caller must attach the view.
-        return (CameraFinishFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.camera_finish_fragment_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.camera_finish_fragment_layout, null, false, component);
     }
 }

@@ -92,7 +92,7 @@ public abstract class DoneAdLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DoneAdLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DoneAdLayoutBinding) inflateInternal(inflater, R.layout.done_ad_layout, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.done_ad_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class DoneAdLayoutBinding extends ViewDataBinding {
     public static DoneAdLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root's layout_ attributes are not applied
         // until a caller adds it to a parent.
-        return (DoneAdLayoutBinding) inflateInternal(inflater, R.layout.done_ad_layout, null, false, component);
+        return inflateInternal(inflater, R.layout.done_ad_layout, null, false, component);
     }
 
     public static DoneAdLayoutBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class ExportDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ExportDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ExportDialogBinding) inflateInternal(inflater, R.layout.export_dialog, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.export_dialog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ExportDialogBinding extends ViewDataBinding {
     public static ExportDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the dialog root's layout_ attributes are not applied until it is
         // attached.
-        return (ExportDialogBinding) inflateInternal(inflater, R.layout.export_dialog, null, false, component);
+        return inflateInternal(inflater, R.layout.export_dialog, null, false, component);
     }
 
     public static ExportDialogBinding bind(@NonNull View view) {

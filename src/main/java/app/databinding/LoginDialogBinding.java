@@ -59,7 +59,7 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
     public static LoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // Inflates login_dialog and returns its binding. The cast fails if that layout is bound to
         // another class.
-        return (LoginDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_dialog, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.login_dialog, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static LoginDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
     @NonNull
     public static LoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root is not attached and gets no layout params from a container.
-        return (LoginDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_dialog, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.login_dialog, null, false, bindingComponent);
     }
     public static LoginDialogBinding bind(@NonNull View view) {
         // Binds a view that is already inflated; the view must be the root of login_dialog.

@@ -58,7 +58,7 @@ public abstract class PhoneDialogBinding extends ViewDataBinding {
   @NonNull
   public static PhoneDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PhoneDialogBinding)inflateInternal(inflater, R.layout.phone_dialog, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.phone_dialog, root, attachToRoot, component);
   }
   
   @NonNull
@@ -72,6 +72,6 @@ public abstract class PhoneDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root comes back unattached and the caller has
     // to add it to a window or view itself.
-    return (PhoneDialogBinding)inflateInternal(inflater, R.layout.phone_dialog, null, false, component);
+    return inflateInternal(inflater, R.layout.phone_dialog, null, false, component);
   }
 }

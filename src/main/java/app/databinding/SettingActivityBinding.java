@@ -71,7 +71,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
   @NonNull
   public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Inflates activity_setting_layout. The cast fails if that layout is bound to another class.
-    return (SettingActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_layout, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_layout, parent, attachToParent, bindingComponent);
   }
   @NonNull
   public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
   @NonNull
   public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With no parent, the root is not attached and gets no layout params from a container.
-    return (SettingActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_layout, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_layout, null, false, bindingComponent);
   }
   public static SettingActivityBinding bind(@NonNull View view) {
     // The view must be the root of an inflated activity_setting_layout, or the cast in the

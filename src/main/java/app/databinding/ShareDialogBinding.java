@@ -62,7 +62,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
   @NonNull
   public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ShareDialogBinding)inflateInternal(inflater, R.layout.share_dialog, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.share_dialog, root, attachToRoot, component);
   }
   
   @NonNull
@@ -76,6 +76,6 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root comes back unattached and the caller
     // must add it to a window or view itself.
-    return (ShareDialogBinding)inflateInternal(inflater, R.layout.share_dialog, null, false, component);
+    return inflateInternal(inflater, R.layout.share_dialog, null, false, component);
   }
 }

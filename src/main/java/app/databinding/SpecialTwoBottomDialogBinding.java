@@ -97,7 +97,7 @@ public abstract class SpecialTwoBottomDialogBinding extends ViewDataBinding {
     @NonNull
     public static SpecialTwoBottomDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SpecialTwoBottomDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.special_two_bottom_dialog, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.special_two_bottom_dialog, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -106,6 +106,6 @@ public abstract class SpecialTwoBottomDialogBinding extends ViewDataBinding {
                                                         @Nullable Object component) {
         // Inflates without a parent, so the root element's layout params are not applied and the
         // caller must attach the view.
-        return (SpecialTwoBottomDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.special_two_bottom_dialog, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.special_two_bottom_dialog, null, false, component);
     }
 }

@@ -62,12 +62,12 @@ public abstract class TwoBottomDialogBinding extends ViewDataBinding {
     public static TwoBottomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is false, root only supplies layout params and the view is returned
         // unattached.
-        return (TwoBottomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.two_bottom_dialog, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.two_bottom_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static TwoBottomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TwoBottomDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.two_bottom_dialog, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.two_bottom_dialog, null, false, component);
     }
 
     public static TwoBottomDialogBinding bind(@NonNull View view) {

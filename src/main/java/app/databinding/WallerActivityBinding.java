@@ -85,7 +85,7 @@ public abstract class WallerActivityBinding extends ViewDataBinding {
   @NonNull
   public static WallerActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WallerActivityBinding)inflateInternal(inflater, R.layout.activity_waller, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_waller, root, attachToRoot, component);
   }
   
   @NonNull
@@ -98,6 +98,6 @@ public abstract class WallerActivityBinding extends ViewDataBinding {
   public static WallerActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned unattached; the caller, such as setContentView, attaches it.
-    return (WallerActivityBinding)inflateInternal(inflater, R.layout.activity_waller, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_waller, null, false, component);
   }
 }

@@ -68,13 +68,13 @@ public abstract class WallerContentItemBinding extends ViewDataBinding {
     public static WallerContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast fixes the return type. inflateInternal returns whatever binding the mapper
         // creates for this layout.
-        return (WallerContentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.waller_content_item_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.waller_content_item_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static WallerContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (WallerContentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.waller_content_item_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.waller_content_item_layout, null, false, component);
     }
 
     public static WallerContentItemBinding bind(@NonNull View view) {

@@ -96,7 +96,7 @@ public abstract class WallerDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public static WallerDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WallerDetailActivityBinding)inflateInternal(inflater, R.layout.activity_waller_detail, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_waller_detail, root, attachToRoot, component);
   }
   
   @NonNull
@@ -109,6 +109,6 @@ public abstract class WallerDetailActivityBinding extends ViewDataBinding {
   public static WallerDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root comes back unattached; the caller attaches it, for example through setContentView.
-    return (WallerDetailActivityBinding)inflateInternal(inflater, R.layout.activity_waller_detail, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_waller_detail, null, false, component);
   }
 }

@@ -60,7 +60,7 @@ public abstract class WallerDetailItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WallerDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (WallerDetailItemBinding) inflateInternal(inflater, R.layout.waller_detail_item_layout, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.waller_detail_item_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class WallerDetailItemBinding extends ViewDataBinding {
     public static WallerDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The inflated root has no parent, so the layout_ attributes on its root are not applied
         // until a caller attaches it.
-        return (WallerDetailItemBinding) inflateInternal(inflater, R.layout.waller_detail_item_layout, null, false, component);
+        return inflateInternal(inflater, R.layout.waller_detail_item_layout, null, false, component);
     }
 
     public static WallerDetailItemBinding bind(@NonNull View view) {

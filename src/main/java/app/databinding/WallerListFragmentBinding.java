@@ -44,7 +44,7 @@ public abstract class WallerListFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WallerListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (WallerListFragmentBinding) inflateInternal(inflater, R.layout.waller_list_fragment_layout, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.waller_list_fragment_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class WallerListFragmentBinding extends ViewDataBinding {
     public static WallerListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is inflated without a parent, so its layout_ attributes wait until a caller
         // attaches it.
-        return (WallerListFragmentBinding) inflateInternal(inflater, R.layout.waller_list_fragment_layout, null, false, component);
+        return inflateInternal(inflater, R.layout.waller_list_fragment_layout, null, false, component);
     }
 
     public static WallerListFragmentBinding bind(@NonNull View view) {
