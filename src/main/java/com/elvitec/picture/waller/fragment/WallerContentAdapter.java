@@ -92,11 +92,11 @@ public class  WallerContentAdapter extends BaseQuickAdapter<WallerListEntity, Ba
             layoutParams.width = width;
             layoutParams.height = params.height;
             holder.getView(R.id.iv_layout).setLayoutParams(layoutParams);
-            ViewGroup.LayoutParams layoutParams2 = holder.getView(R.id.layout).getLayoutParams();
-            layoutParams2.width = width;
+            ViewGroup.LayoutParams outerLayoutParams = holder.getView(R.id.layout).getLayoutParams();
+            outerLayoutParams.width = width;
             // The outer layout is 8dp taller than the image it wraps.
-            layoutParams2.height = (int) (scaledHeight + DisplayUtil.dp2px(BaseApplication.getInstance(), 8.0f));
-            holder.getView(R.id.layout).setLayoutParams(layoutParams2);
+            outerLayoutParams.height = (int) (scaledHeight + DisplayUtil.dp2px(BaseApplication.getInstance(), 8.0f));
+            holder.getView(R.id.layout).setLayoutParams(outerLayoutParams);
         }
     }
 
